@@ -1,0 +1,1239 @@
+package valvadex.ai_oandrew1959.KPOT_SMART_MINI_FM;
+
+import android.os.Bundle;
+
+import com.google.appinventor.components.runtime.Component;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
+import gnu.mapping.Symbol;
+import gnu.mapping.Values;
+import gnu.mapping.WrongType;
+
+/**
+ * Dispatch table for the procedures compiled into Screen3. Each ModuleMethod carries an integer
+ * selector, and the applyN and matchN switches route that selector to a Screen3 member. N is the
+ * number of arguments the procedure takes. A selector must appear in the matchN and applyN pair
+ * for its own arity, or calls fall through to the superclass and fail.
+ */
+public class Screen3$frame extends ModuleBody
+{
+  /**
+   * The Screen3 instance that every non-static case forwards to. It must be set before any
+   * instance case runs, or those cases throw NullPointerException.
+   */
+  Screen3 $main;
+  /**
+   * Zero-argument procedures, mostly event handlers and lambdas. The gaps in the numbering (42,
+   * 44, 77, 86, 95, 194) are not missing handlers. Those selectors take one argument and are
+   * handled in apply1.
+   */
+  public Object apply0(ModuleMethod paramModuleMethod) throws Throwable
+  {
+    Object localObject;
+    switch (paramModuleMethod.selector)
+    {
+    default: 
+      localObject = super.apply0(paramModuleMethod);
+      break;
+    case 18: 
+      localObject = Screen3.lambda2();
+      break;
+    // Runs the form's definitions for its side effects and returns Values.empty, Kawa's "no
+    // value", rather than null.
+    case 19: 
+      this.$main.$define();
+      localObject = Values.empty;
+      break;
+    case 20: 
+      localObject = Screen3.lambda3();
+      break;
+    case 21: 
+      localObject = Screen3.lambda4();
+      break;
+    case 22: 
+      localObject = Screen3.lambda5();
+      break;
+    case 23: 
+      localObject = Screen3.lambda6();
+      break;
+    case 24: 
+      localObject = Screen3.lambda7();
+      break;
+    case 25: 
+      localObject = Screen3.lambda8();
+      break;
+    case 26: 
+      localObject = Screen3.lambda9();
+      break;
+    case 27: 
+      localObject = Screen3.lambda10();
+      break;
+    // Initialize and the component event handlers below are instance methods on $main, while
+    // lambdaN entries are static. Their return value is passed back to the caller unchanged.
+    case 28: 
+      localObject = Screen3.lambda11();
+      break;
+    case 29: 
+      localObject = Screen3.lambda12();
+      break;
+    case 30: 
+      localObject = Screen3.lambda13();
+      break;
+    case 31: 
+      localObject = Screen3.lambda14();
+      break;
+    case 32: 
+      localObject = Screen3.lambda15();
+      break;
+    case 33: 
+      localObject = Screen3.lambda16();
+      break;
+    case 34: 
+      localObject = Screen3.lambda17();
+      break;
+    case 35: 
+      localObject = Screen3.lambda18();
+      break;
+    case 36: 
+      localObject = Screen3.lambda19();
+      break;
+    case 37: 
+      localObject = Screen3.lambda20();
+      break;
+    case 38: 
+      localObject = Screen3.lambda21();
+      break;
+    case 39: 
+      localObject = Screen3.lambda22();
+      break;
+    case 40: 
+      localObject = Screen3.lambda23();
+      break;
+    case 41: 
+      localObject = Screen3.lambda24();
+      break;
+    case 43: 
+      localObject = Screen3.lambda25();
+      break;
+    case 45: 
+      localObject = Screen3.lambda28();
+      break;
+    case 46: 
+      localObject = Screen3.lambda27();
+      break;
+    case 47: 
+      localObject = Screen3.lambda30();
+      break;
+    case 48: 
+      localObject = Screen3.lambda32();
+      break;
+    case 49: 
+      localObject = Screen3.lambda31();
+      break;
+    case 50: 
+      localObject = Screen3.lambda33();
+      break;
+    case 51: 
+      localObject = Screen3.lambda35();
+      break;
+    case 52: 
+      localObject = Screen3.lambda34();
+      break;
+    case 53: 
+      localObject = Screen3.lambda36();
+      break;
+    case 54: 
+      localObject = Screen3.lambda38();
+      break;
+    case 55: 
+      localObject = Screen3.lambda37();
+      break;
+    case 56: 
+      localObject = Screen3.lambda39();
+      break;
+    case 57: 
+      localObject = this.$main.Screen3$Initialize();
+      break;
+    case 58: 
+      localObject = Screen3.lambda40();
+      break;
+    case 59: 
+      localObject = Screen3.lambda41();
+      break;
+    case 60: 
+      localObject = Screen3.lambda42();
+      break;
+    case 61: 
+      localObject = Screen3.lambda43();
+      break;
+    case 62: 
+      localObject = Screen3.lambda44();
+      break;
+    case 63: 
+      localObject = Screen3.lambda45();
+      break;
+    case 64: 
+      localObject = this.$main.Кнопка4$Click();
+      break;
+    case 65: 
+      localObject = Screen3.lambda46();
+      break;
+    case 66: 
+      localObject = Screen3.lambda47();
+      break;
+    case 67: 
+      localObject = this.$main.Кнопка7$Click();
+      break;
+    case 68: 
+      localObject = Screen3.lambda48();
+      break;
+    case 69: 
+      localObject = Screen3.lambda49();
+      break;
+    case 70: 
+      localObject = this.$main.Кнопка2$Click();
+      break;
+    case 71: 
+      localObject = Screen3.lambda50();
+      break;
+    case 72: 
+      localObject = Screen3.lambda51();
+      break;
+    case 73: 
+      localObject = Screen3.lambda52();
+      break;
+    case 74: 
+      localObject = Screen3.lambda53();
+      break;
+    case 75: 
+      localObject = Screen3.lambda54();
+      break;
+    case 76: 
+      localObject = Screen3.lambda55();
+      break;
+    case 78: 
+      localObject = Screen3.lambda56();
+      break;
+    case 79: 
+      localObject = Screen3.lambda57();
+      break;
+    case 80: 
+      localObject = Screen3.lambda58();
+      break;
+    case 81: 
+      localObject = Screen3.lambda59();
+      break;
+    case 82: 
+      localObject = Screen3.lambda60();
+      break;
+    case 83: 
+      localObject = Screen3.lambda61();
+      break;
+    case 84: 
+      localObject = Screen3.lambda62();
+      break;
+    case 85: 
+      localObject = Screen3.lambda63();
+      break;
+    case 87: 
+      localObject = Screen3.lambda64();
+      break;
+    case 88: 
+      localObject = Screen3.lambda65();
+      break;
+    case 89: 
+      localObject = Screen3.lambda66();
+      break;
+    case 90: 
+      localObject = Screen3.lambda67();
+      break;
+    case 91: 
+      localObject = Screen3.lambda68();
+      break;
+    case 92: 
+      localObject = Screen3.lambda69();
+      break;
+    case 93: 
+      localObject = Screen3.lambda70();
+      break;
+    case 94: 
+      localObject = Screen3.lambda71();
+      break;
+    case 96: 
+      localObject = Screen3.lambda72();
+      break;
+    case 97: 
+      localObject = Screen3.lambda73();
+      break;
+    case 98: 
+      localObject = Screen3.lambda74();
+      break;
+    case 99: 
+      localObject = Screen3.lambda75();
+      break;
+    case 100: 
+      localObject = Screen3.lambda76();
+      break;
+    case 101: 
+      localObject = Screen3.lambda77();
+      break;
+    case 102: 
+      localObject = Screen3.lambda78();
+      break;
+    case 103: 
+      localObject = Screen3.lambda79();
+      break;
+    case 104: 
+      localObject = Screen3.lambda80();
+      break;
+    case 105: 
+      localObject = Screen3.lambda81();
+      break;
+    case 106: 
+      localObject = this.$main.Кнопка12$Click();
+      break;
+    case 107: 
+      localObject = Screen3.lambda82();
+      break;
+    case 108: 
+      localObject = Screen3.lambda83();
+      break;
+    case 109: 
+      localObject = Screen3.lambda84();
+      break;
+    case 110: 
+      localObject = Screen3.lambda85();
+      break;
+    case 111: 
+      localObject = this.$main.Кнопка11$Click();
+      break;
+    case 112: 
+      localObject = Screen3.lambda86();
+      break;
+    case 113: 
+      localObject = Screen3.lambda87();
+      break;
+    case 114: 
+      localObject = this.$main.Кнопка14$Click();
+      break;
+    case 115: 
+      localObject = Screen3.lambda88();
+      break;
+    case 116: 
+      localObject = Screen3.lambda89();
+      break;
+    case 117: 
+      localObject = Screen3.lambda90();
+      break;
+    case 118: 
+      localObject = Screen3.lambda91();
+      break;
+    case 119: 
+      localObject = this.$main.Кнопка13$Click();
+      break;
+    case 120: 
+      localObject = Screen3.lambda92();
+      break;
+    case 121: 
+      localObject = Screen3.lambda93();
+      break;
+    case 122: 
+      localObject = Screen3.lambda94();
+      break;
+    case 123: 
+      localObject = Screen3.lambda95();
+      break;
+    case 124: 
+      localObject = Screen3.lambda96();
+      break;
+    case 125: 
+      localObject = Screen3.lambda97();
+      break;
+    case 126: 
+      localObject = this.$main.Кнопка30$Click();
+      break;
+    case 127: 
+      localObject = Screen3.lambda98();
+      break;
+    case 128: 
+      localObject = Screen3.lambda99();
+      break;
+    case 129: 
+      localObject = Screen3.lambda100();
+      break;
+    case 130: 
+      localObject = Screen3.lambda101();
+      break;
+    case 131: 
+      localObject = Screen3.lambda102();
+      break;
+    case 132: 
+      localObject = Screen3.lambda103();
+      break;
+    case 133: 
+      localObject = Screen3.lambda104();
+      break;
+    case 134: 
+      localObject = Screen3.lambda105();
+      break;
+    case 135: 
+      localObject = this.$main.Кнопка31$Click();
+      break;
+    case 136: 
+      localObject = Screen3.lambda106();
+      break;
+    case 137: 
+      localObject = Screen3.lambda107();
+      break;
+    case 138: 
+      localObject = this.$main.Кнопка32$Click();
+      break;
+    case 139: 
+      localObject = Screen3.lambda108();
+      break;
+    case 140: 
+      localObject = Screen3.lambda109();
+      break;
+    case 141: 
+      localObject = Screen3.lambda110();
+      break;
+    case 142: 
+      localObject = Screen3.lambda111();
+      break;
+    case 143: 
+      localObject = Screen3.lambda112();
+      break;
+    case 144: 
+      localObject = Screen3.lambda113();
+      break;
+    case 145: 
+      localObject = Screen3.lambda114();
+      break;
+    case 146: 
+      localObject = Screen3.lambda115();
+      break;
+    case 147: 
+      localObject = this.$main.Кнопка33$Click();
+      break;
+    case 148: 
+      localObject = Screen3.lambda116();
+      break;
+    case 149: 
+      localObject = Screen3.lambda117();
+      break;
+    case 150: 
+      localObject = Screen3.lambda118();
+      break;
+    case 151: 
+      localObject = Screen3.lambda119();
+      break;
+    case 152: 
+      localObject = Screen3.lambda120();
+      break;
+    case 153: 
+      localObject = Screen3.lambda121();
+      break;
+    case 154: 
+      localObject = Screen3.lambda122();
+      break;
+    case 155: 
+      localObject = Screen3.lambda123();
+      break;
+    case 156: 
+      localObject = this.$main.Кнопка21$Click();
+      break;
+    case 157: 
+      localObject = Screen3.lambda124();
+      break;
+    case 158: 
+      localObject = Screen3.lambda125();
+      break;
+    case 159: 
+      localObject = Screen3.lambda126();
+      break;
+    case 160: 
+      localObject = Screen3.lambda127();
+      break;
+    case 161: 
+      localObject = this.$main.Кнопка20$Click();
+      break;
+    case 162: 
+      localObject = Screen3.lambda128();
+      break;
+    case 163: 
+      localObject = Screen3.lambda129();
+      break;
+    case 164: 
+      localObject = Screen3.lambda130();
+      break;
+    case 165: 
+      localObject = Screen3.lambda131();
+      break;
+    case 166: 
+      localObject = Screen3.lambda132();
+      break;
+    case 167: 
+      localObject = Screen3.lambda133();
+      break;
+    case 168: 
+      localObject = this.$main.ВыборИзСписка3$AfterPicking();
+      break;
+    case 169: 
+      localObject = Screen3.lambda134();
+      break;
+    case 170: 
+      localObject = Screen3.lambda135();
+      break;
+    case 171: 
+      localObject = Screen3.lambda136();
+      break;
+    case 172: 
+      localObject = Screen3.lambda137();
+      break;
+    case 173: 
+      localObject = this.$main.Флажок1$Changed();
+      break;
+    case 174: 
+      localObject = Screen3.lambda138();
+      break;
+    case 175: 
+      localObject = Screen3.lambda139();
+      break;
+    case 176: 
+      localObject = Screen3.lambda140();
+      break;
+    case 177: 
+      localObject = Screen3.lambda141();
+      break;
+    case 178: 
+      localObject = Screen3.lambda142();
+      break;
+    case 179: 
+      localObject = Screen3.lambda143();
+      break;
+    case 180: 
+      localObject = this.$main.Кнопка26$Click();
+      break;
+    case 181: 
+      localObject = Screen3.lambda144();
+      break;
+    case 182: 
+      localObject = Screen3.lambda145();
+      break;
+    case 183: 
+      localObject = Screen3.lambda146();
+      break;
+    case 184: 
+      localObject = Screen3.lambda147();
+      break;
+    case 185: 
+      localObject = this.$main.Кнопка27$Click();
+      break;
+    case 186: 
+      localObject = Screen3.lambda148();
+      break;
+    case 187: 
+      localObject = Screen3.lambda149();
+      break;
+    case 188: 
+      localObject = Screen3.lambda150();
+      break;
+    case 189: 
+      localObject = Screen3.lambda151();
+      break;
+    case 190: 
+      localObject = Screen3.lambda152();
+      break;
+    case 191: 
+      localObject = Screen3.lambda153();
+      break;
+    case 192: 
+      localObject = Screen3.lambda154();
+      break;
+    case 193: 
+      localObject = Screen3.lambda155();
+      break;
+    case 195: 
+      localObject = Screen3.lambda156();
+      break;
+    case 196: 
+      localObject = Screen3.lambda157();
+      break;
+    case 197: 
+      localObject = Screen3.lambda158();
+      break;
+    case 198: 
+      localObject = Screen3.lambda159();
+      break;
+    case 199: 
+      localObject = Screen3.lambda160();
+      break;
+    case 200: 
+      localObject = Screen3.lambda161();
+      break;
+    case 201: 
+      localObject = this.$main.Кнопка19$Click();
+      break;
+    case 202: 
+      localObject = Screen3.lambda162();
+      break;
+    case 203: 
+      localObject = Screen3.lambda163();
+      break;
+    case 204: 
+      localObject = this.$main.Кнопка22$Click();
+      break;
+    case 205: 
+      localObject = Screen3.lambda164();
+      break;
+    case 206: 
+      localObject = Screen3.lambda165();
+      break;
+    case 207: 
+      localObject = this.$main.Кнопка23$Click();
+      break;
+    case 208: 
+      localObject = Screen3.lambda166();
+      break;
+    case 209: 
+      localObject = Screen3.lambda167();
+      break;
+    case 210: 
+      localObject = Screen3.lambda168();
+      break;
+    case 211: 
+      localObject = Screen3.lambda169();
+      break;
+    case 212: 
+      localObject = Screen3.lambda170();
+      break;
+    case 213: 
+      localObject = Screen3.lambda171();
+      break;
+    case 214: 
+      localObject = Screen3.lambda172();
+      break;
+    case 215: 
+      localObject = Screen3.lambda173();
+      break;
+    case 216: 
+      localObject = Screen3.lambda174();
+      break;
+    case 217: 
+      localObject = Screen3.lambda175();
+      break;
+    case 218: 
+      localObject = this.$main.Кнопка28$Click();
+      break;
+    case 219: 
+      localObject = Screen3.lambda176();
+      break;
+    case 220: 
+      localObject = Screen3.lambda177();
+      break;
+    case 221: 
+      localObject = Screen3.lambda178();
+      break;
+    case 222: 
+      localObject = Screen3.lambda179();
+      break;
+    case 223: 
+      localObject = Screen3.lambda180();
+      break;
+    case 224: 
+      localObject = Screen3.lambda181();
+      break;
+    case 225: 
+      localObject = Screen3.lambda182();
+      break;
+    case 226: 
+      localObject = Screen3.lambda183();
+      break;
+    case 227: 
+      localObject = Screen3.lambda184();
+      break;
+    case 228: 
+      localObject = Screen3.lambda185();
+      break;
+    case 229: 
+      localObject = this.$main.Кнопка29$Click();
+      break;
+    case 230: 
+      localObject = Screen3.lambda186();
+      break;
+    case 231: 
+      localObject = Screen3.lambda187();
+      break;
+    case 232: 
+      localObject = Screen3.lambda188();
+      break;
+    case 233: 
+      localObject = Screen3.lambda189();
+      break;
+    case 234: 
+      localObject = Screen3.lambda190();
+      break;
+    case 235: 
+      localObject = Screen3.lambda191();
+      break;
+    case 236: 
+      localObject = Screen3.lambda192();
+      break;
+    case 237: 
+      localObject = Screen3.lambda193();
+      break;
+    case 238: 
+      localObject = this.$main.Кнопка24$LongClick();
+      break;
+    case 239: 
+      localObject = Screen3.lambda194();
+      break;
+    case 240: 
+      localObject = Screen3.lambda195();
+      break;
+    case 241: 
+      localObject = Screen3.lambda196();
+      break;
+    case 242: 
+      localObject = Screen3.lambda197();
+      break;
+    case 243: 
+      localObject = Screen3.lambda198();
+      break;
+    case 244: 
+      localObject = Screen3.lambda199();
+      break;
+    case 245: 
+      // The last case has no break and ends the switch. A case added after it must put one here,
+      // or control falls through into the new case.
+      localObject = this.$main.Часы1$Timer();
+    }
+    return localObject;
+  }
+  
+  /**
+   * Accepts a zero-argument call for every selector that apply0 handles. The two case lists must
+   * stay identical. A selector listed here but missing from apply0 reaches super.apply0. One
+   * missing here never gets past matching.
+   */
+  public int match0(ModuleMethod paramModuleMethod, CallContext paramCallContext)
+  {
+    int i;
+    switch (paramModuleMethod.selector)
+    {
+    default: 
+      i = super.match0(paramModuleMethod, paramCallContext);
+      break;
+    case 18: case 19: case 20: case 21: case 22: case 23: case 24: case 25: 
+    case 26: case 27: case 28: case 29: case 30: case 31: case 32: case 33: 
+    case 34: case 35: case 36: case 37: case 38: case 39: case 40: case 41: 
+    case 43: 
+    case 45: case 46: case 47: case 48: case 49: case 50: case 51: case 52: 
+    case 53: case 54: case 55: case 56: case 57: case 58: case 59: case 60: 
+    case 61: case 62: case 63: case 64: case 65: case 66: case 67: case 68: 
+    case 69: case 70: case 71: case 72: case 73: case 74: case 75: case 76: 
+    case 78: case 79: case 80: case 81: case 82: case 83: case 84: case 85: 
+    case 87: case 88: case 89: case 90: case 91: case 92: case 93: case 94: 
+    case 96: case 97: case 98: case 99: case 100: case 101: case 102: case 103: 
+    case 104: case 105: case 106: case 107: case 108: case 109: case 110: case 111: 
+    case 112: case 113: case 114: case 115: case 116: case 117: case 118: case 119: 
+    case 120: case 121: case 122: case 123: case 124: case 125: case 126: case 127: 
+    case 128: case 129: case 130: case 131: case 132: case 133: case 134: case 135: 
+    case 136: case 137: case 138: case 139: case 140: case 141: case 142: case 143: 
+    case 144: case 145: case 146: case 147: case 148: case 149: case 150: case 151: 
+    case 152: case 153: case 154: case 155: case 156: case 157: case 158: case 159: 
+    case 160: case 161: case 162: case 163: case 164: case 165: case 166: case 167: 
+    case 168: case 169: case 170: case 171: case 172: case 173: case 174: case 175: 
+    case 176: case 177: case 178: case 179: case 180: case 181: case 182: case 183: 
+    case 184: case 185: case 186: case 187: case 188: case 189: case 190: case 191: 
+    case 192: case 193: 
+    case 195: case 196: case 197: case 198: case 199: case 200: case 201: case 202: 
+    case 203: case 204: case 205: case 206: case 207: case 208: case 209: case 210: 
+    case 211: case 212: case 213: case 214: case 215: case 216: case 217: case 218: 
+    case 219: case 220: case 221: case 222: case 223: case 224: case 225: case 226: 
+    case 227: case 228: case 229: case 230: case 231: case 232: case 233: case 234: 
+    case 235: case 236: case 237: case 238: case 239: case 240: case 241: case 242: 
+    case 243: case 244: case 245: 
+      // Records the procedure and sets pc to the argument count, 0. Returning 0 signals a match,
+      // and Kawa later calls apply0 through this context.
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 0;
+      i = 0;
+    }
+    return i;
+  }
+  
+  /**
+   * One-argument matching. The argument is stored in value1 for apply1. Selectors 5 and 7 reject a
+   * non-Symbol before the call is made. The last group accepts any value and leaves type checks to
+   * the callee.
+   */
+  public int match1(ModuleMethod paramModuleMethod, Object paramObject, CallContext paramCallContext)
+  {
+    int i;
+    switch (paramModuleMethod.selector)
+    {
+    default: 
+      i = super.match1(paramModuleMethod, paramObject, paramCallContext);
+      break;
+    case 2: 
+    case 14: 
+      if ((paramObject instanceof Screen3))
+      {
+        paramCallContext.value1 = paramObject;
+        paramCallContext.proc = paramModuleMethod;
+        paramCallContext.pc = 1;
+        i = 0;
+      }
+      else
+      {
+        // A negative result means no match. The value is Kawa's bad-type code with the 1-based
+        // position of the offending argument added. -786431 points at argument 1, and match4 uses
+        // -786430, -786429 and -786428 for arguments 2, 3 and 4.
+        i = -786431;
+      }
+      break;
+    case 5: 
+    case 7: 
+      if ((paramObject instanceof Symbol))
+      {
+        paramCallContext.value1 = paramObject;
+        paramCallContext.proc = paramModuleMethod;
+        paramCallContext.pc = 1;
+        i = 0;
+      }
+      else
+      {
+        i = -786431;
+      }
+      break;
+    // These selectors take any object. This covers the slider PositionChanged handlers and the
+    // lambda continuation entries 42 and 44.
+    case 1: 
+    case 3: 
+    case 12: 
+    case 13: 
+    case 42: 
+    case 44: 
+    case 77: 
+    case 86: 
+    case 95: 
+    case 194: 
+      paramCallContext.value1 = paramObject;
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 1;
+      i = 0;
+    }
+    return i;
+  }
+  
+  /**
+   * One-argument dispatch. Where the target needs a concrete type, the cast is wrapped so a
+   * ClassCastException becomes a WrongType. That error names the Scheme-level procedure and
+   * argument position 1, so the message refers to the name the blocks code used.
+   */
+  public Object apply1(ModuleMethod paramModuleMethod, Object paramObject) throws Throwable
+  {
+    Object localObject;
+    switch (paramModuleMethod.selector)
+    {
+    default: 
+      localObject = super.apply1(paramModuleMethod, paramObject);
+      break;
+    case 1: 
+      localObject = this.$main.getSimpleName(paramObject);
+      break;
+    case 2: 
+      Screen3 localScreen3 = this.$main;
+      Bundle localBundle;
+      try
+      {
+        localBundle = (Bundle)paramObject;
+      }
+      catch (ClassCastException localClassCastException5)
+      {
+        throw new WrongType(localClassCastException5, "onCreate", 1, paramObject);
+      }
+      // onCreate gets the Bundle passed through. Like the other void targets, the case answers
+      // Values.empty.
+      localScreen3.onCreate(localBundle);
+      localObject = Values.empty;
+      break;
+    case 3: 
+      this.$main.androidLogForm(paramObject);
+      localObject = Values.empty;
+      break;
+    case 5: 
+      Screen3 localScreen2 = this.$main;
+      Symbol localSymbol;
+      try
+      {
+        localSymbol = (Symbol)paramObject;
+      }
+      catch (ClassCastException localClassCastException4)
+      {
+        throw new WrongType(localClassCastException4, "lookup-in-form-environment", 1, paramObject);
+      }
+      localObject = localScreen2.lookupInFormEnvironment(localSymbol);
+      break;
+    case 7: 
+      Screen3 localScreen1 = this.$main;
+      Symbol localSymbol2;
+      try
+      {
+        localSymbol2 = (Symbol)paramObject;
+      }
+      catch (ClassCastException localClassCastException3)
+      {
+        throw new WrongType(localClassCastException3, "is-bound-in-form-environment", 1, paramObject);
+      }
+      // The Java boolean is mapped to the shared Boolean.TRUE or Boolean.FALSE instances. Scheme
+      // code tests falsity by identity with Boolean.FALSE, as apply4 does below.
+      localObject = localScreen1.isBoundInFormEnvironment(localSymbol2) ? Boolean.TRUE : Boolean.FALSE;
+      break;
+    case 12: 
+      this.$main.addToFormDoAfterCreation(paramObject);
+      localObject = Values.empty;
+      break;
+    case 13: 
+      this.$main.sendError(paramObject);
+      localObject = Values.empty;
+      break;
+    case 14: 
+      this.$main.processException(paramObject);
+      localObject = Values.empty;
+      break;
+    case 42: 
+      // The "cont" entries take the one value passed in and hand it to a static continuation
+      // lambda.
+      localObject = Screen3.lambda26cont(paramObject);
+      break;
+    case 44: 
+      localObject = Screen3.lambda29cont(paramObject);
+      break;
+    case 77: 
+      localObject = this.$main.Бегунок4$PositionChanged(paramObject);
+      break;
+    case 86: 
+      localObject = this.$main.Бегунок2$PositionChanged(paramObject);
+      break;
+    case 95: 
+      localObject = this.$main.Бегунок3$PositionChanged(paramObject);
+      break;
+    case 194: 
+      // Last case, with no break. Anything added after it needs one here.
+      localObject = this.$main.Бегунок5$PositionChanged(paramObject);
+    }
+    return localObject;
+  }
+  
+  /**
+   * Two-argument dispatch. Selector 5 shows up here and in apply1, so lookup-in-form-environment
+   * can be called with one or two arguments. Each arity goes to its own overload.
+   */
+  public Object apply2(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2) throws Throwable
+  {
+    Object localObject;
+    switch (paramModuleMethod.selector)
+    {
+    default: 
+      localObject = super.apply2(paramModuleMethod, paramObject1, paramObject2);
+      break;
+    case 17: 
+      localObject = this.$main.lookupHandler(paramObject1, paramObject2);
+      break;
+    case 4: 
+      Screen3 localScreen4 = this.$main;
+      Symbol localSymbol3;
+      try
+      {
+        // Only the first argument is cast to Symbol. The second is passed through as an arbitrary
+        // value.
+        localSymbol3 = (Symbol)paramObject1;
+      }
+      catch (ClassCastException localClassCastException3)
+      {
+        throw new WrongType(localClassCastException3, "add-to-form-environment", 1, paramObject1);
+      }
+      localScreen4.addToFormEnvironment(localSymbol3, paramObject2);
+      localObject = Values.empty;
+      break;
+    case 5: 
+      Screen3 localScreen3 = this.$main;
+      Symbol localSymbol2;
+      try
+      {
+        localSymbol2 = (Symbol)paramObject1;
+      }
+      catch (ClassCastException localClassCastException2)
+      {
+        throw new WrongType(localClassCastException2, "lookup-in-form-environment", 1, paramObject1);
+      }
+      localObject = localScreen3.lookupInFormEnvironment(localSymbol2, paramObject2);
+      break;
+    case 8: 
+      Screen3 localScreen2 = this.$main;
+      Symbol localSymbol1;
+      try
+      {
+        localSymbol1 = (Symbol)paramObject1;
+      }
+      catch (ClassCastException localClassCastException1)
+      {
+        throw new WrongType(localClassCastException1, "add-to-global-var-environment", 1, paramObject1);
+      }
+      localScreen2.addToGlobalVarEnvironment(localSymbol1, paramObject2);
+      localObject = Values.empty;
+      break;
+    case 9: 
+      this.$main.addToEvents(paramObject1, paramObject2);
+      localObject = Values.empty;
+      break;
+    case 11: 
+      this.$main.addToGlobalVars(paramObject1, paramObject2);
+      // Last case, with no break.
+      localObject = Values.empty;
+    }
+    return localObject;
+  }
+  
+  /**
+   * Two-argument matching. It must list exactly the selectors apply2 handles. Selectors 4, 5 and 8
+   * pre-check that the first argument is a Symbol so a bad call fails at match time with code
+   * -786431. Selectors 9, 11 and 17 accept any pair.
+   */
+  public int match2(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, CallContext paramCallContext)
+  {
+    int i;
+    switch (paramModuleMethod.selector)
+    {
+    default: 
+      i = super.match2(paramModuleMethod, paramObject1, paramObject2, paramCallContext);
+      break;
+    case 4: 
+    case 5: 
+    case 8: 
+      if ((paramObject1 instanceof Symbol))
+      {
+        paramCallContext.value1 = paramObject1;
+        paramCallContext.value2 = paramObject2;
+        paramCallContext.proc = paramModuleMethod;
+        // pc records that two arguments are held in value1 and value2.
+        paramCallContext.pc = 2;
+        i = 0;
+      }
+      else
+      {
+        i = -786431;
+      }
+      break;
+    case 9: 
+    case 11: 
+    case 17: 
+      paramCallContext.value1 = paramObject1;
+      paramCallContext.value2 = paramObject2;
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 2;
+      i = 0;
+    }
+    return i;
+  }
+  
+  /**
+   * Four-argument dispatch. Selectors 15 and 16 cast each argument in turn. A failed cast reports
+   * the Java method name and the 1-based argument position, so the first bad argument from left to
+   * right is the one reported.
+   */
+  public Object apply4(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4) throws Throwable
+  {
+    Object localObject;
+    switch (paramModuleMethod.selector)
+    {
+    default: 
+      localObject = super.apply4(paramModuleMethod, paramObject1, paramObject2, paramObject3, paramObject4);
+      break;
+    case 10: 
+      this.$main.addToComponents(paramObject1, paramObject2, paramObject3, paramObject4);
+      localObject = Values.empty;
+      break;
+    case 15: 
+      Screen3 localScreen2 = this.$main;
+      Component localComponent2;
+      try
+      {
+        localComponent2 = (Component)paramObject1;
+      }
+      catch (ClassCastException localClassCastException4)
+      {
+        throw new WrongType(localClassCastException4, "dispatchEvent", 1, paramObject1);
+      }
+      String str2;
+      try
+      {
+        str2 = (String)paramObject2;
+      }
+      catch (ClassCastException localClassCastException3)
+      {
+        throw new WrongType(localClassCastException3, "dispatchEvent", 2, paramObject2);
+      }
+      String str3;
+      try
+      {
+        str3 = (String)paramObject3;
+      }
+      catch (ClassCastException localClassCastException2)
+      {
+        throw new WrongType(localClassCastException2, "dispatchEvent", 3, paramObject3);
+      }
+      Object[] arrayOfObject2;
+      try
+      {
+        arrayOfObject2 = (Object[])paramObject4;
+      }
+      catch (ClassCastException localClassCastException5)
+      {
+        throw new WrongType(localClassCastException5, "dispatchEvent", 4, paramObject4);
+      }
+      // The boolean result is turned into the canonical Boolean constants so Scheme truth tests
+      // work.
+      localObject = localScreen2.dispatchEvent(localComponent2, str2, str3, arrayOfObject2) ? Boolean.TRUE : Boolean.FALSE;
+      break;
+    case 16: 
+      Screen3 localScreen1 = this.$main;
+      Component localComponent1;
+      try
+      {
+        localComponent1 = (Component)paramObject1;
+      }
+      catch (ClassCastException localClassCastException5)
+      {
+        throw new WrongType(localClassCastException5, "dispatchGenericEvent", 1, paramObject1);
+      }
+      String str1;
+      try
+      {
+        str1 = (String)paramObject2;
+      }
+      catch (ClassCastException localClassCastException4)
+      {
+        throw new WrongType(localClassCastException4, "dispatchGenericEvent", 2, paramObject2);
+      }
+      // Scheme truthiness applies here: every value except the Boolean.FALSE instance counts as
+      // true, including null and the empty list. The comparison is by identity, so a separately
+      // created Boolean false would also count as true.
+      boolean bool1 = paramObject3 != Boolean.FALSE;
+      Object[] arrayOfObject1;
+      try
+      {
+        arrayOfObject1 = (Object[])paramObject4;
+      }
+      catch (ClassCastException localClassCastException6)
+      {
+        throw new WrongType(localClassCastException6, "dispatchGenericEvent", 4, paramObject4);
+      }
+      localScreen1.dispatchGenericEvent(localComponent1, str1, bool1, arrayOfObject1);
+      // Last case, with no break.
+      localObject = Values.empty;
+    }
+    return localObject;
+  }
+  
+  /**
+   * Four-argument matching. The checks are nested, so each argument is examined only after the
+   * ones before it pass, and the error code names the first one that fails. -786431 is argument 1
+   * and -786428 is argument 4. The values already stored in the context when a later check fails
+   * are not used, because a negative result means no call.
+   */
+  public int match4(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4, CallContext paramCallContext)
+  {
+    int i;
+    switch (paramModuleMethod.selector)
+    {
+    default: 
+      i = super.match4(paramModuleMethod, paramObject1, paramObject2, paramObject3, paramObject4, paramCallContext);
+      break;
+    // addToComponents accepts any four values, so it always matches.
+    case 10: 
+      paramCallContext.value1 = paramObject1;
+      paramCallContext.value2 = paramObject2;
+      paramCallContext.value3 = paramObject3;
+      paramCallContext.value4 = paramObject4;
+      paramCallContext.proc = paramModuleMethod;
+      // pc equals the argument count, 4, which tells Kawa to call apply4 with value1 to value4.
+      paramCallContext.pc = 4;
+      i = 0;
+      break;
+    case 15: 
+      if ((paramObject1 instanceof Screen3))
+      {
+        paramCallContext.value1 = paramObject1;
+        if ((paramObject2 instanceof Component))
+        {
+          paramCallContext.value2 = paramObject2;
+          if ((paramObject3 instanceof String))
+          {
+            paramCallContext.value3 = paramObject3;
+            if ((paramObject4 instanceof String))
+            {
+              paramCallContext.value4 = paramObject4;
+              paramCallContext.proc = paramModuleMethod;
+              paramCallContext.pc = 4;
+              i = 0;
+            }
+            else
+            {
+              i = -786428;
+            }
+          }
+          else
+          {
+            i = -786429;
+          }
+        }
+        else
+        {
+          i = -786430;
+        }
+      }
+      else
+      {
+        i = -786431;
+      }
+      break;
+    case 16: 
+      if ((paramObject1 instanceof Screen3))
+      {
+        paramCallContext.value1 = paramObject1;
+        if ((paramObject2 instanceof Component))
+        {
+          paramCallContext.value2 = paramObject2;
+          if ((paramObject3 instanceof String))
+          {
+            paramCallContext.value3 = paramObject3;
+            // The fourth argument of selector 16 is stored without a check here. Its type is
+            // checked only by the cast in apply4.
+            paramCallContext.value4 = paramObject4;
+            paramCallContext.proc = paramModuleMethod;
+            paramCallContext.pc = 4;
+            i = 0;
+          }
+          else
+          {
+            i = -786429;
+          }
+        }
+        else
+        {
+          i = -786430;
+        }
+      }
+      else
+      {
+        i = -786431;
+      }
+    }
+    return i;
+  }
+}
