@@ -29,13 +29,13 @@ public class Screen3$frame extends ModuleBody
    * 44, 77, 86, 95, 194) are not missing handlers. Those selectors take one argument and are
    * handled in apply1.
    */
-  public Object apply0(ModuleMethod paramModuleMethod) throws Throwable
+  public Object apply0(ModuleMethod method) throws Throwable
   {
     Object localObject;
-    switch (paramModuleMethod.selector)
+    switch (method.selector)
     {
     default: 
-      localObject = super.apply0(paramModuleMethod);
+      localObject = super.apply0(method);
       break;
     case 18: 
       localObject = Screen3.lambda2();
@@ -718,13 +718,13 @@ public class Screen3$frame extends ModuleBody
    * stay identical. A selector listed here but missing from apply0 reaches super.apply0. One
    * missing here never gets past matching.
    */
-  public int match0(ModuleMethod paramModuleMethod, CallContext paramCallContext)
+  public int match0(ModuleMethod method, CallContext context)
   {
     int i;
-    switch (paramModuleMethod.selector)
+    switch (method.selector)
     {
     default: 
-      i = super.match0(paramModuleMethod, paramCallContext);
+      i = super.match0(method, context);
       break;
     case 18: case 19: case 20: case 21: case 22: case 23: case 24: case 25: 
     case 26: case 27: case 28: case 29: case 30: case 31: case 32: case 33: 
@@ -758,8 +758,8 @@ public class Screen3$frame extends ModuleBody
     case 243: case 244: case 245: 
       // Records the procedure and sets pc to the argument count, 0. Returning 0 signals a match,
       // and Kawa later calls apply0 through this context.
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      context.proc = method;
+      context.pc = 0;
       i = 0;
     }
     return i;
@@ -770,21 +770,21 @@ public class Screen3$frame extends ModuleBody
    * non-Symbol before the call is made. The last group accepts any value and leaves type checks to
    * the callee.
    */
-  public int match1(ModuleMethod paramModuleMethod, Object paramObject, CallContext paramCallContext)
+  public int match1(ModuleMethod method, Object argument, CallContext context)
   {
     int i;
-    switch (paramModuleMethod.selector)
+    switch (method.selector)
     {
     default: 
-      i = super.match1(paramModuleMethod, paramObject, paramCallContext);
+      i = super.match1(method, argument, context);
       break;
     case 2: 
     case 14: 
-      if ((paramObject instanceof Screen3))
+      if ((argument instanceof Screen3))
       {
-        paramCallContext.value1 = paramObject;
-        paramCallContext.proc = paramModuleMethod;
-        paramCallContext.pc = 1;
+        context.value1 = argument;
+        context.proc = method;
+        context.pc = 1;
         i = 0;
       }
       else
@@ -797,11 +797,11 @@ public class Screen3$frame extends ModuleBody
       break;
     case 5: 
     case 7: 
-      if ((paramObject instanceof Symbol))
+      if ((argument instanceof Symbol))
       {
-        paramCallContext.value1 = paramObject;
-        paramCallContext.proc = paramModuleMethod;
-        paramCallContext.pc = 1;
+        context.value1 = argument;
+        context.proc = method;
+        context.pc = 1;
         i = 0;
       }
       else
@@ -821,9 +821,9 @@ public class Screen3$frame extends ModuleBody
     case 86: 
     case 95: 
     case 194: 
-      paramCallContext.value1 = paramObject;
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 1;
+      context.value1 = argument;
+      context.proc = method;
+      context.pc = 1;
       i = 0;
     }
     return i;
@@ -834,27 +834,27 @@ public class Screen3$frame extends ModuleBody
    * ClassCastException becomes a WrongType. That error names the Scheme-level procedure and
    * argument position 1, so the message refers to the name the blocks code used.
    */
-  public Object apply1(ModuleMethod paramModuleMethod, Object paramObject) throws Throwable
+  public Object apply1(ModuleMethod method, Object argument) throws Throwable
   {
     Object localObject;
-    switch (paramModuleMethod.selector)
+    switch (method.selector)
     {
     default: 
-      localObject = super.apply1(paramModuleMethod, paramObject);
+      localObject = super.apply1(method, argument);
       break;
     case 1: 
-      localObject = this.$main.getSimpleName(paramObject);
+      localObject = this.$main.getSimpleName(argument);
       break;
     case 2: 
       Screen3 localScreen3 = this.$main;
       Bundle localBundle;
       try
       {
-        localBundle = (Bundle)paramObject;
+        localBundle = (Bundle)argument;
       }
       catch (ClassCastException localClassCastException5)
       {
-        throw new WrongType(localClassCastException5, "onCreate", 1, paramObject);
+        throw new WrongType(localClassCastException5, "onCreate", 1, argument);
       }
       // onCreate gets the Bundle passed through. Like the other void targets, the case answers
       // Values.empty.
@@ -862,7 +862,7 @@ public class Screen3$frame extends ModuleBody
       localObject = Values.empty;
       break;
     case 3: 
-      this.$main.androidLogForm(paramObject);
+      this.$main.androidLogForm(argument);
       localObject = Values.empty;
       break;
     case 5: 
@@ -870,11 +870,11 @@ public class Screen3$frame extends ModuleBody
       Symbol localSymbol;
       try
       {
-        localSymbol = (Symbol)paramObject;
+        localSymbol = (Symbol)argument;
       }
       catch (ClassCastException localClassCastException4)
       {
-        throw new WrongType(localClassCastException4, "lookup-in-form-environment", 1, paramObject);
+        throw new WrongType(localClassCastException4, "lookup-in-form-environment", 1, argument);
       }
       localObject = localScreen2.lookupInFormEnvironment(localSymbol);
       break;
@@ -883,48 +883,48 @@ public class Screen3$frame extends ModuleBody
       Symbol localSymbol2;
       try
       {
-        localSymbol2 = (Symbol)paramObject;
+        localSymbol2 = (Symbol)argument;
       }
       catch (ClassCastException localClassCastException3)
       {
-        throw new WrongType(localClassCastException3, "is-bound-in-form-environment", 1, paramObject);
+        throw new WrongType(localClassCastException3, "is-bound-in-form-environment", 1, argument);
       }
       // The Java boolean is mapped to the shared Boolean.TRUE or Boolean.FALSE instances. Scheme
       // code tests falsity by identity with Boolean.FALSE, as apply4 does below.
       localObject = localScreen1.isBoundInFormEnvironment(localSymbol2) ? Boolean.TRUE : Boolean.FALSE;
       break;
     case 12: 
-      this.$main.addToFormDoAfterCreation(paramObject);
+      this.$main.addToFormDoAfterCreation(argument);
       localObject = Values.empty;
       break;
     case 13: 
-      this.$main.sendError(paramObject);
+      this.$main.sendError(argument);
       localObject = Values.empty;
       break;
     case 14: 
-      this.$main.processException(paramObject);
+      this.$main.processException(argument);
       localObject = Values.empty;
       break;
     case 42: 
       // The "cont" entries take the one value passed in and hand it to a static continuation
       // lambda.
-      localObject = Screen3.lambda26cont(paramObject);
+      localObject = Screen3.lambda26cont(argument);
       break;
     case 44: 
-      localObject = Screen3.lambda29cont(paramObject);
+      localObject = Screen3.lambda29cont(argument);
       break;
     case 77: 
-      localObject = this.$main.Бегунок4$PositionChanged(paramObject);
+      localObject = this.$main.Бегунок4$PositionChanged(argument);
       break;
     case 86: 
-      localObject = this.$main.Бегунок2$PositionChanged(paramObject);
+      localObject = this.$main.Бегунок2$PositionChanged(argument);
       break;
     case 95: 
-      localObject = this.$main.Бегунок3$PositionChanged(paramObject);
+      localObject = this.$main.Бегунок3$PositionChanged(argument);
       break;
     case 194: 
       // Last case, with no break. Anything added after it needs one here.
-      localObject = this.$main.Бегунок5$PositionChanged(paramObject);
+      localObject = this.$main.Бегунок5$PositionChanged(argument);
     }
     return localObject;
   }
@@ -933,16 +933,16 @@ public class Screen3$frame extends ModuleBody
    * Two-argument dispatch. Selector 5 shows up here and in apply1, so lookup-in-form-environment
    * can be called with one or two arguments. Each arity goes to its own overload.
    */
-  public Object apply2(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2) throws Throwable
+  public Object apply2(ModuleMethod method, Object argument1, Object argument2) throws Throwable
   {
     Object localObject;
-    switch (paramModuleMethod.selector)
+    switch (method.selector)
     {
     default: 
-      localObject = super.apply2(paramModuleMethod, paramObject1, paramObject2);
+      localObject = super.apply2(method, argument1, argument2);
       break;
     case 17: 
-      localObject = this.$main.lookupHandler(paramObject1, paramObject2);
+      localObject = this.$main.lookupHandler(argument1, argument2);
       break;
     case 4: 
       Screen3 localScreen4 = this.$main;
@@ -951,13 +951,13 @@ public class Screen3$frame extends ModuleBody
       {
         // Only the first argument is cast to Symbol. The second is passed through as an arbitrary
         // value.
-        localSymbol3 = (Symbol)paramObject1;
+        localSymbol3 = (Symbol)argument1;
       }
       catch (ClassCastException localClassCastException3)
       {
-        throw new WrongType(localClassCastException3, "add-to-form-environment", 1, paramObject1);
+        throw new WrongType(localClassCastException3, "add-to-form-environment", 1, argument1);
       }
-      localScreen4.addToFormEnvironment(localSymbol3, paramObject2);
+      localScreen4.addToFormEnvironment(localSymbol3, argument2);
       localObject = Values.empty;
       break;
     case 5: 
@@ -965,34 +965,34 @@ public class Screen3$frame extends ModuleBody
       Symbol localSymbol2;
       try
       {
-        localSymbol2 = (Symbol)paramObject1;
+        localSymbol2 = (Symbol)argument1;
       }
       catch (ClassCastException localClassCastException2)
       {
-        throw new WrongType(localClassCastException2, "lookup-in-form-environment", 1, paramObject1);
+        throw new WrongType(localClassCastException2, "lookup-in-form-environment", 1, argument1);
       }
-      localObject = localScreen3.lookupInFormEnvironment(localSymbol2, paramObject2);
+      localObject = localScreen3.lookupInFormEnvironment(localSymbol2, argument2);
       break;
     case 8: 
       Screen3 localScreen2 = this.$main;
       Symbol localSymbol1;
       try
       {
-        localSymbol1 = (Symbol)paramObject1;
+        localSymbol1 = (Symbol)argument1;
       }
       catch (ClassCastException localClassCastException1)
       {
-        throw new WrongType(localClassCastException1, "add-to-global-var-environment", 1, paramObject1);
+        throw new WrongType(localClassCastException1, "add-to-global-var-environment", 1, argument1);
       }
-      localScreen2.addToGlobalVarEnvironment(localSymbol1, paramObject2);
+      localScreen2.addToGlobalVarEnvironment(localSymbol1, argument2);
       localObject = Values.empty;
       break;
     case 9: 
-      this.$main.addToEvents(paramObject1, paramObject2);
+      this.$main.addToEvents(argument1, argument2);
       localObject = Values.empty;
       break;
     case 11: 
-      this.$main.addToGlobalVars(paramObject1, paramObject2);
+      this.$main.addToGlobalVars(argument1, argument2);
       // Last case, with no break.
       localObject = Values.empty;
     }
@@ -1004,24 +1004,24 @@ public class Screen3$frame extends ModuleBody
    * pre-check that the first argument is a Symbol so a bad call fails at match time with code
    * -786431. Selectors 9, 11 and 17 accept any pair.
    */
-  public int match2(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, CallContext paramCallContext)
+  public int match2(ModuleMethod method, Object argument1, Object argument2, CallContext context)
   {
     int i;
-    switch (paramModuleMethod.selector)
+    switch (method.selector)
     {
     default: 
-      i = super.match2(paramModuleMethod, paramObject1, paramObject2, paramCallContext);
+      i = super.match2(method, argument1, argument2, context);
       break;
     case 4: 
     case 5: 
     case 8: 
-      if ((paramObject1 instanceof Symbol))
+      if ((argument1 instanceof Symbol))
       {
-        paramCallContext.value1 = paramObject1;
-        paramCallContext.value2 = paramObject2;
-        paramCallContext.proc = paramModuleMethod;
+        context.value1 = argument1;
+        context.value2 = argument2;
+        context.proc = method;
         // pc records that two arguments are held in value1 and value2.
-        paramCallContext.pc = 2;
+        context.pc = 2;
         i = 0;
       }
       else
@@ -1032,10 +1032,10 @@ public class Screen3$frame extends ModuleBody
     case 9: 
     case 11: 
     case 17: 
-      paramCallContext.value1 = paramObject1;
-      paramCallContext.value2 = paramObject2;
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 2;
+      context.value1 = argument1;
+      context.value2 = argument2;
+      context.proc = method;
+      context.pc = 2;
       i = 0;
     }
     return i;
@@ -1046,16 +1046,16 @@ public class Screen3$frame extends ModuleBody
    * the Java method name and the 1-based argument position, so the first bad argument from left to
    * right is the one reported.
    */
-  public Object apply4(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4) throws Throwable
+  public Object apply4(ModuleMethod method, Object argument1, Object argument2, Object argument3, Object argument4) throws Throwable
   {
     Object localObject;
-    switch (paramModuleMethod.selector)
+    switch (method.selector)
     {
     default: 
-      localObject = super.apply4(paramModuleMethod, paramObject1, paramObject2, paramObject3, paramObject4);
+      localObject = super.apply4(method, argument1, argument2, argument3, argument4);
       break;
     case 10: 
-      this.$main.addToComponents(paramObject1, paramObject2, paramObject3, paramObject4);
+      this.$main.addToComponents(argument1, argument2, argument3, argument4);
       localObject = Values.empty;
       break;
     case 15: 
@@ -1063,38 +1063,38 @@ public class Screen3$frame extends ModuleBody
       Component localComponent2;
       try
       {
-        localComponent2 = (Component)paramObject1;
+        localComponent2 = (Component)argument1;
       }
       catch (ClassCastException localClassCastException4)
       {
-        throw new WrongType(localClassCastException4, "dispatchEvent", 1, paramObject1);
+        throw new WrongType(localClassCastException4, "dispatchEvent", 1, argument1);
       }
       String str2;
       try
       {
-        str2 = (String)paramObject2;
+        str2 = (String)argument2;
       }
       catch (ClassCastException localClassCastException3)
       {
-        throw new WrongType(localClassCastException3, "dispatchEvent", 2, paramObject2);
+        throw new WrongType(localClassCastException3, "dispatchEvent", 2, argument2);
       }
       String str3;
       try
       {
-        str3 = (String)paramObject3;
+        str3 = (String)argument3;
       }
       catch (ClassCastException localClassCastException2)
       {
-        throw new WrongType(localClassCastException2, "dispatchEvent", 3, paramObject3);
+        throw new WrongType(localClassCastException2, "dispatchEvent", 3, argument3);
       }
       Object[] arrayOfObject2;
       try
       {
-        arrayOfObject2 = (Object[])paramObject4;
+        arrayOfObject2 = (Object[])argument4;
       }
       catch (ClassCastException localClassCastException5)
       {
-        throw new WrongType(localClassCastException5, "dispatchEvent", 4, paramObject4);
+        throw new WrongType(localClassCastException5, "dispatchEvent", 4, argument4);
       }
       // The boolean result is turned into the canonical Boolean constants so Scheme truth tests
       // work.
@@ -1105,33 +1105,33 @@ public class Screen3$frame extends ModuleBody
       Component localComponent1;
       try
       {
-        localComponent1 = (Component)paramObject1;
+        localComponent1 = (Component)argument1;
       }
       catch (ClassCastException localClassCastException5)
       {
-        throw new WrongType(localClassCastException5, "dispatchGenericEvent", 1, paramObject1);
+        throw new WrongType(localClassCastException5, "dispatchGenericEvent", 1, argument1);
       }
       String str1;
       try
       {
-        str1 = (String)paramObject2;
+        str1 = (String)argument2;
       }
       catch (ClassCastException localClassCastException4)
       {
-        throw new WrongType(localClassCastException4, "dispatchGenericEvent", 2, paramObject2);
+        throw new WrongType(localClassCastException4, "dispatchGenericEvent", 2, argument2);
       }
       // Scheme truthiness applies here: every value except the Boolean.FALSE instance counts as
       // true, including null and the empty list. The comparison is by identity, so a separately
       // created Boolean false would also count as true.
-      boolean bool1 = paramObject3 != Boolean.FALSE;
+      boolean bool1 = argument3 != Boolean.FALSE;
       Object[] arrayOfObject1;
       try
       {
-        arrayOfObject1 = (Object[])paramObject4;
+        arrayOfObject1 = (Object[])argument4;
       }
       catch (ClassCastException localClassCastException6)
       {
-        throw new WrongType(localClassCastException6, "dispatchGenericEvent", 4, paramObject4);
+        throw new WrongType(localClassCastException6, "dispatchGenericEvent", 4, argument4);
       }
       localScreen1.dispatchGenericEvent(localComponent1, str1, bool1, arrayOfObject1);
       // Last case, with no break.
@@ -1146,40 +1146,40 @@ public class Screen3$frame extends ModuleBody
    * and -786428 is argument 4. The values already stored in the context when a later check fails
    * are not used, because a negative result means no call.
    */
-  public int match4(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4, CallContext paramCallContext)
+  public int match4(ModuleMethod method, Object argument1, Object argument2, Object argument3, Object argument4, CallContext context)
   {
     int i;
-    switch (paramModuleMethod.selector)
+    switch (method.selector)
     {
     default: 
-      i = super.match4(paramModuleMethod, paramObject1, paramObject2, paramObject3, paramObject4, paramCallContext);
+      i = super.match4(method, argument1, argument2, argument3, argument4, context);
       break;
     // addToComponents accepts any four values, so it always matches.
     case 10: 
-      paramCallContext.value1 = paramObject1;
-      paramCallContext.value2 = paramObject2;
-      paramCallContext.value3 = paramObject3;
-      paramCallContext.value4 = paramObject4;
-      paramCallContext.proc = paramModuleMethod;
+      context.value1 = argument1;
+      context.value2 = argument2;
+      context.value3 = argument3;
+      context.value4 = argument4;
+      context.proc = method;
       // pc equals the argument count, 4, which tells Kawa to call apply4 with value1 to value4.
-      paramCallContext.pc = 4;
+      context.pc = 4;
       i = 0;
       break;
     case 15: 
-      if ((paramObject1 instanceof Screen3))
+      if ((argument1 instanceof Screen3))
       {
-        paramCallContext.value1 = paramObject1;
-        if ((paramObject2 instanceof Component))
+        context.value1 = argument1;
+        if ((argument2 instanceof Component))
         {
-          paramCallContext.value2 = paramObject2;
-          if ((paramObject3 instanceof String))
+          context.value2 = argument2;
+          if ((argument3 instanceof String))
           {
-            paramCallContext.value3 = paramObject3;
-            if ((paramObject4 instanceof String))
+            context.value3 = argument3;
+            if ((argument4 instanceof String))
             {
-              paramCallContext.value4 = paramObject4;
-              paramCallContext.proc = paramModuleMethod;
-              paramCallContext.pc = 4;
+              context.value4 = argument4;
+              context.proc = method;
+              context.pc = 4;
               i = 0;
             }
             else
@@ -1203,20 +1203,20 @@ public class Screen3$frame extends ModuleBody
       }
       break;
     case 16: 
-      if ((paramObject1 instanceof Screen3))
+      if ((argument1 instanceof Screen3))
       {
-        paramCallContext.value1 = paramObject1;
-        if ((paramObject2 instanceof Component))
+        context.value1 = argument1;
+        if ((argument2 instanceof Component))
         {
-          paramCallContext.value2 = paramObject2;
-          if ((paramObject3 instanceof String))
+          context.value2 = argument2;
+          if ((argument3 instanceof String))
           {
-            paramCallContext.value3 = paramObject3;
+            context.value3 = argument3;
             // The fourth argument of selector 16 is stored without a check here. Its type is
             // checked only by the cast in apply4.
-            paramCallContext.value4 = paramObject4;
-            paramCallContext.proc = paramModuleMethod;
-            paramCallContext.pc = 4;
+            context.value4 = argument4;
+            context.proc = method;
+            context.pc = 4;
             i = 0;
           }
           else
