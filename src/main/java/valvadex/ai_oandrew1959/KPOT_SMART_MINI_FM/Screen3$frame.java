@@ -846,7 +846,6 @@ public class Screen3$frame extends ModuleBody
       localObject = this.$main.getSimpleName(argument);
       break;
     case 2: 
-      Screen3 localScreen3 = this.$main;
       Bundle localBundle;
       try
       {
@@ -858,7 +857,7 @@ public class Screen3$frame extends ModuleBody
       }
       // onCreate gets the Bundle passed through. Like the other void targets, the case answers
       // Values.empty.
-      localScreen3.onCreate(localBundle);
+      this.$main.onCreate(localBundle);
       localObject = Values.empty;
       break;
     case 3: 
@@ -866,7 +865,6 @@ public class Screen3$frame extends ModuleBody
       localObject = Values.empty;
       break;
     case 5: 
-      Screen3 localScreen2 = this.$main;
       Symbol localSymbol;
       try
       {
@@ -876,10 +874,9 @@ public class Screen3$frame extends ModuleBody
       {
         throw new WrongType(localClassCastException4, "lookup-in-form-environment", 1, argument);
       }
-      localObject = localScreen2.lookupInFormEnvironment(localSymbol);
+      localObject = this.$main.lookupInFormEnvironment(localSymbol);
       break;
     case 7: 
-      Screen3 localScreen1 = this.$main;
       Symbol localSymbol2;
       try
       {
@@ -891,7 +888,7 @@ public class Screen3$frame extends ModuleBody
       }
       // The Java boolean is mapped to the shared Boolean.TRUE or Boolean.FALSE instances. Scheme
       // code tests falsity by identity with Boolean.FALSE, as apply4 does below.
-      localObject = localScreen1.isBoundInFormEnvironment(localSymbol2) ? Boolean.TRUE : Boolean.FALSE;
+      localObject = this.$main.isBoundInFormEnvironment(localSymbol2) ? Boolean.TRUE : Boolean.FALSE;
       break;
     case 12: 
       this.$main.addToFormDoAfterCreation(argument);
@@ -945,7 +942,6 @@ public class Screen3$frame extends ModuleBody
       localObject = this.$main.lookupHandler(argument1, argument2);
       break;
     case 4: 
-      Screen3 localScreen4 = this.$main;
       Symbol localSymbol3;
       try
       {
@@ -957,11 +953,10 @@ public class Screen3$frame extends ModuleBody
       {
         throw new WrongType(localClassCastException3, "add-to-form-environment", 1, argument1);
       }
-      localScreen4.addToFormEnvironment(localSymbol3, argument2);
+      this.$main.addToFormEnvironment(localSymbol3, argument2);
       localObject = Values.empty;
       break;
     case 5: 
-      Screen3 localScreen3 = this.$main;
       Symbol localSymbol2;
       try
       {
@@ -971,10 +966,9 @@ public class Screen3$frame extends ModuleBody
       {
         throw new WrongType(localClassCastException2, "lookup-in-form-environment", 1, argument1);
       }
-      localObject = localScreen3.lookupInFormEnvironment(localSymbol2, argument2);
+      localObject = this.$main.lookupInFormEnvironment(localSymbol2, argument2);
       break;
     case 8: 
-      Screen3 localScreen2 = this.$main;
       Symbol localSymbol1;
       try
       {
@@ -984,7 +978,7 @@ public class Screen3$frame extends ModuleBody
       {
         throw new WrongType(localClassCastException1, "add-to-global-var-environment", 1, argument1);
       }
-      localScreen2.addToGlobalVarEnvironment(localSymbol1, argument2);
+      this.$main.addToGlobalVarEnvironment(localSymbol1, argument2);
       localObject = Values.empty;
       break;
     case 9: 
@@ -1059,7 +1053,6 @@ public class Screen3$frame extends ModuleBody
       localObject = Values.empty;
       break;
     case 15: 
-      Screen3 localScreen2 = this.$main;
       Component localComponent2;
       try
       {
@@ -1098,10 +1091,9 @@ public class Screen3$frame extends ModuleBody
       }
       // The boolean result is turned into the canonical Boolean constants so Scheme truth tests
       // work.
-      localObject = localScreen2.dispatchEvent(localComponent2, str2, str3, arrayOfObject2) ? Boolean.TRUE : Boolean.FALSE;
+      localObject = this.$main.dispatchEvent(localComponent2, str2, str3, arrayOfObject2) ? Boolean.TRUE : Boolean.FALSE;
       break;
     case 16: 
-      Screen3 localScreen1 = this.$main;
       Component localComponent1;
       try
       {
@@ -1133,7 +1125,7 @@ public class Screen3$frame extends ModuleBody
       {
         throw new WrongType(localClassCastException6, "dispatchGenericEvent", 4, argument4);
       }
-      localScreen1.dispatchGenericEvent(localComponent1, str1, bool1, arrayOfObject1);
+      this.$main.dispatchGenericEvent(localComponent1, str1, bool1, arrayOfObject1);
       // Last case, with no break.
       localObject = Values.empty;
     }
