@@ -31,686 +31,686 @@ public class Screen3$frame extends ModuleBody
    */
   public Object apply0(ModuleMethod method) throws Throwable
   {
-    Object localObject;
+    Object result;
     switch (method.selector)
     {
     default: 
-      localObject = super.apply0(method);
+      result = super.apply0(method);
       break;
     case 18: 
-      localObject = Screen3.lambda2();
+      result = Screen3.lambda2();
       break;
     // Runs the form's definitions for its side effects and returns Values.empty, Kawa's "no
     // value", rather than null.
     case 19: 
       this.$main.$define();
-      localObject = Values.empty;
+      result = Values.empty;
       break;
     case 20: 
-      localObject = Screen3.lambda3();
+      result = Screen3.lambda3();
       break;
     case 21: 
-      localObject = Screen3.lambda4();
+      result = Screen3.lambda4();
       break;
     case 22: 
-      localObject = Screen3.lambda5();
+      result = Screen3.lambda5();
       break;
     case 23: 
-      localObject = Screen3.lambda6();
+      result = Screen3.lambda6();
       break;
     case 24: 
-      localObject = Screen3.lambda7();
+      result = Screen3.lambda7();
       break;
     case 25: 
-      localObject = Screen3.lambda8();
+      result = Screen3.lambda8();
       break;
     case 26: 
-      localObject = Screen3.lambda9();
+      result = Screen3.lambda9();
       break;
     case 27: 
-      localObject = Screen3.lambda10();
+      result = Screen3.lambda10();
       break;
     // Initialize and the component event handlers below are instance methods on $main, while
     // lambdaN entries are static. Their return value is passed back to the caller unchanged.
     case 28: 
-      localObject = Screen3.lambda11();
+      result = Screen3.lambda11();
       break;
     case 29: 
-      localObject = Screen3.lambda12();
+      result = Screen3.lambda12();
       break;
     case 30: 
-      localObject = Screen3.lambda13();
+      result = Screen3.lambda13();
       break;
     case 31: 
-      localObject = Screen3.lambda14();
+      result = Screen3.lambda14();
       break;
     case 32: 
-      localObject = Screen3.lambda15();
+      result = Screen3.lambda15();
       break;
     case 33: 
-      localObject = Screen3.lambda16();
+      result = Screen3.lambda16();
       break;
     case 34: 
-      localObject = Screen3.lambda17();
+      result = Screen3.lambda17();
       break;
     case 35: 
-      localObject = Screen3.lambda18();
+      result = Screen3.lambda18();
       break;
     case 36: 
-      localObject = Screen3.lambda19();
+      result = Screen3.lambda19();
       break;
     case 37: 
-      localObject = Screen3.lambda20();
+      result = Screen3.lambda20();
       break;
     case 38: 
-      localObject = Screen3.lambda21();
+      result = Screen3.lambda21();
       break;
     case 39: 
-      localObject = Screen3.lambda22();
+      result = Screen3.lambda22();
       break;
     case 40: 
-      localObject = Screen3.lambda23();
+      result = Screen3.lambda23();
       break;
     case 41: 
-      localObject = Screen3.lambda24();
+      result = Screen3.lambda24();
       break;
     case 43: 
-      localObject = Screen3.lambda25();
+      result = Screen3.lambda25();
       break;
     case 45: 
-      localObject = Screen3.lambda28();
+      result = Screen3.lambda28();
       break;
     case 46: 
-      localObject = Screen3.lambda27();
+      result = Screen3.lambda27();
       break;
     case 47: 
-      localObject = Screen3.lambda30();
+      result = Screen3.lambda30();
       break;
     case 48: 
-      localObject = Screen3.lambda32();
+      result = Screen3.lambda32();
       break;
     case 49: 
-      localObject = Screen3.lambda31();
+      result = Screen3.lambda31();
       break;
     case 50: 
-      localObject = Screen3.lambda33();
+      result = Screen3.lambda33();
       break;
     case 51: 
-      localObject = Screen3.lambda35();
+      result = Screen3.lambda35();
       break;
     case 52: 
-      localObject = Screen3.lambda34();
+      result = Screen3.lambda34();
       break;
     case 53: 
-      localObject = Screen3.lambda36();
+      result = Screen3.lambda36();
       break;
     case 54: 
-      localObject = Screen3.lambda38();
+      result = Screen3.lambda38();
       break;
     case 55: 
-      localObject = Screen3.lambda37();
+      result = Screen3.lambda37();
       break;
     case 56: 
-      localObject = Screen3.lambda39();
+      result = Screen3.lambda39();
       break;
     case 57: 
-      localObject = this.$main.Screen3$Initialize();
+      result = this.$main.Screen3$Initialize();
       break;
     case 58: 
-      localObject = Screen3.lambda40();
+      result = Screen3.lambda40();
       break;
     case 59: 
-      localObject = Screen3.lambda41();
+      result = Screen3.lambda41();
       break;
     case 60: 
-      localObject = Screen3.lambda42();
+      result = Screen3.lambda42();
       break;
     case 61: 
-      localObject = Screen3.lambda43();
+      result = Screen3.lambda43();
       break;
     case 62: 
-      localObject = Screen3.lambda44();
+      result = Screen3.lambda44();
       break;
     case 63: 
-      localObject = Screen3.lambda45();
+      result = Screen3.lambda45();
       break;
     case 64: 
-      localObject = this.$main.Кнопка4$Click();
+      result = this.$main.Кнопка4$Click();
       break;
     case 65: 
-      localObject = Screen3.lambda46();
+      result = Screen3.lambda46();
       break;
     case 66: 
-      localObject = Screen3.lambda47();
+      result = Screen3.lambda47();
       break;
     case 67: 
-      localObject = this.$main.Кнопка7$Click();
+      result = this.$main.Кнопка7$Click();
       break;
     case 68: 
-      localObject = Screen3.lambda48();
+      result = Screen3.lambda48();
       break;
     case 69: 
-      localObject = Screen3.lambda49();
+      result = Screen3.lambda49();
       break;
     case 70: 
-      localObject = this.$main.Кнопка2$Click();
+      result = this.$main.Кнопка2$Click();
       break;
     case 71: 
-      localObject = Screen3.lambda50();
+      result = Screen3.lambda50();
       break;
     case 72: 
-      localObject = Screen3.lambda51();
+      result = Screen3.lambda51();
       break;
     case 73: 
-      localObject = Screen3.lambda52();
+      result = Screen3.lambda52();
       break;
     case 74: 
-      localObject = Screen3.lambda53();
+      result = Screen3.lambda53();
       break;
     case 75: 
-      localObject = Screen3.lambda54();
+      result = Screen3.lambda54();
       break;
     case 76: 
-      localObject = Screen3.lambda55();
+      result = Screen3.lambda55();
       break;
     case 78: 
-      localObject = Screen3.lambda56();
+      result = Screen3.lambda56();
       break;
     case 79: 
-      localObject = Screen3.lambda57();
+      result = Screen3.lambda57();
       break;
     case 80: 
-      localObject = Screen3.lambda58();
+      result = Screen3.lambda58();
       break;
     case 81: 
-      localObject = Screen3.lambda59();
+      result = Screen3.lambda59();
       break;
     case 82: 
-      localObject = Screen3.lambda60();
+      result = Screen3.lambda60();
       break;
     case 83: 
-      localObject = Screen3.lambda61();
+      result = Screen3.lambda61();
       break;
     case 84: 
-      localObject = Screen3.lambda62();
+      result = Screen3.lambda62();
       break;
     case 85: 
-      localObject = Screen3.lambda63();
+      result = Screen3.lambda63();
       break;
     case 87: 
-      localObject = Screen3.lambda64();
+      result = Screen3.lambda64();
       break;
     case 88: 
-      localObject = Screen3.lambda65();
+      result = Screen3.lambda65();
       break;
     case 89: 
-      localObject = Screen3.lambda66();
+      result = Screen3.lambda66();
       break;
     case 90: 
-      localObject = Screen3.lambda67();
+      result = Screen3.lambda67();
       break;
     case 91: 
-      localObject = Screen3.lambda68();
+      result = Screen3.lambda68();
       break;
     case 92: 
-      localObject = Screen3.lambda69();
+      result = Screen3.lambda69();
       break;
     case 93: 
-      localObject = Screen3.lambda70();
+      result = Screen3.lambda70();
       break;
     case 94: 
-      localObject = Screen3.lambda71();
+      result = Screen3.lambda71();
       break;
     case 96: 
-      localObject = Screen3.lambda72();
+      result = Screen3.lambda72();
       break;
     case 97: 
-      localObject = Screen3.lambda73();
+      result = Screen3.lambda73();
       break;
     case 98: 
-      localObject = Screen3.lambda74();
+      result = Screen3.lambda74();
       break;
     case 99: 
-      localObject = Screen3.lambda75();
+      result = Screen3.lambda75();
       break;
     case 100: 
-      localObject = Screen3.lambda76();
+      result = Screen3.lambda76();
       break;
     case 101: 
-      localObject = Screen3.lambda77();
+      result = Screen3.lambda77();
       break;
     case 102: 
-      localObject = Screen3.lambda78();
+      result = Screen3.lambda78();
       break;
     case 103: 
-      localObject = Screen3.lambda79();
+      result = Screen3.lambda79();
       break;
     case 104: 
-      localObject = Screen3.lambda80();
+      result = Screen3.lambda80();
       break;
     case 105: 
-      localObject = Screen3.lambda81();
+      result = Screen3.lambda81();
       break;
     case 106: 
-      localObject = this.$main.Кнопка12$Click();
+      result = this.$main.Кнопка12$Click();
       break;
     case 107: 
-      localObject = Screen3.lambda82();
+      result = Screen3.lambda82();
       break;
     case 108: 
-      localObject = Screen3.lambda83();
+      result = Screen3.lambda83();
       break;
     case 109: 
-      localObject = Screen3.lambda84();
+      result = Screen3.lambda84();
       break;
     case 110: 
-      localObject = Screen3.lambda85();
+      result = Screen3.lambda85();
       break;
     case 111: 
-      localObject = this.$main.Кнопка11$Click();
+      result = this.$main.Кнопка11$Click();
       break;
     case 112: 
-      localObject = Screen3.lambda86();
+      result = Screen3.lambda86();
       break;
     case 113: 
-      localObject = Screen3.lambda87();
+      result = Screen3.lambda87();
       break;
     case 114: 
-      localObject = this.$main.Кнопка14$Click();
+      result = this.$main.Кнопка14$Click();
       break;
     case 115: 
-      localObject = Screen3.lambda88();
+      result = Screen3.lambda88();
       break;
     case 116: 
-      localObject = Screen3.lambda89();
+      result = Screen3.lambda89();
       break;
     case 117: 
-      localObject = Screen3.lambda90();
+      result = Screen3.lambda90();
       break;
     case 118: 
-      localObject = Screen3.lambda91();
+      result = Screen3.lambda91();
       break;
     case 119: 
-      localObject = this.$main.Кнопка13$Click();
+      result = this.$main.Кнопка13$Click();
       break;
     case 120: 
-      localObject = Screen3.lambda92();
+      result = Screen3.lambda92();
       break;
     case 121: 
-      localObject = Screen3.lambda93();
+      result = Screen3.lambda93();
       break;
     case 122: 
-      localObject = Screen3.lambda94();
+      result = Screen3.lambda94();
       break;
     case 123: 
-      localObject = Screen3.lambda95();
+      result = Screen3.lambda95();
       break;
     case 124: 
-      localObject = Screen3.lambda96();
+      result = Screen3.lambda96();
       break;
     case 125: 
-      localObject = Screen3.lambda97();
+      result = Screen3.lambda97();
       break;
     case 126: 
-      localObject = this.$main.Кнопка30$Click();
+      result = this.$main.Кнопка30$Click();
       break;
     case 127: 
-      localObject = Screen3.lambda98();
+      result = Screen3.lambda98();
       break;
     case 128: 
-      localObject = Screen3.lambda99();
+      result = Screen3.lambda99();
       break;
     case 129: 
-      localObject = Screen3.lambda100();
+      result = Screen3.lambda100();
       break;
     case 130: 
-      localObject = Screen3.lambda101();
+      result = Screen3.lambda101();
       break;
     case 131: 
-      localObject = Screen3.lambda102();
+      result = Screen3.lambda102();
       break;
     case 132: 
-      localObject = Screen3.lambda103();
+      result = Screen3.lambda103();
       break;
     case 133: 
-      localObject = Screen3.lambda104();
+      result = Screen3.lambda104();
       break;
     case 134: 
-      localObject = Screen3.lambda105();
+      result = Screen3.lambda105();
       break;
     case 135: 
-      localObject = this.$main.Кнопка31$Click();
+      result = this.$main.Кнопка31$Click();
       break;
     case 136: 
-      localObject = Screen3.lambda106();
+      result = Screen3.lambda106();
       break;
     case 137: 
-      localObject = Screen3.lambda107();
+      result = Screen3.lambda107();
       break;
     case 138: 
-      localObject = this.$main.Кнопка32$Click();
+      result = this.$main.Кнопка32$Click();
       break;
     case 139: 
-      localObject = Screen3.lambda108();
+      result = Screen3.lambda108();
       break;
     case 140: 
-      localObject = Screen3.lambda109();
+      result = Screen3.lambda109();
       break;
     case 141: 
-      localObject = Screen3.lambda110();
+      result = Screen3.lambda110();
       break;
     case 142: 
-      localObject = Screen3.lambda111();
+      result = Screen3.lambda111();
       break;
     case 143: 
-      localObject = Screen3.lambda112();
+      result = Screen3.lambda112();
       break;
     case 144: 
-      localObject = Screen3.lambda113();
+      result = Screen3.lambda113();
       break;
     case 145: 
-      localObject = Screen3.lambda114();
+      result = Screen3.lambda114();
       break;
     case 146: 
-      localObject = Screen3.lambda115();
+      result = Screen3.lambda115();
       break;
     case 147: 
-      localObject = this.$main.Кнопка33$Click();
+      result = this.$main.Кнопка33$Click();
       break;
     case 148: 
-      localObject = Screen3.lambda116();
+      result = Screen3.lambda116();
       break;
     case 149: 
-      localObject = Screen3.lambda117();
+      result = Screen3.lambda117();
       break;
     case 150: 
-      localObject = Screen3.lambda118();
+      result = Screen3.lambda118();
       break;
     case 151: 
-      localObject = Screen3.lambda119();
+      result = Screen3.lambda119();
       break;
     case 152: 
-      localObject = Screen3.lambda120();
+      result = Screen3.lambda120();
       break;
     case 153: 
-      localObject = Screen3.lambda121();
+      result = Screen3.lambda121();
       break;
     case 154: 
-      localObject = Screen3.lambda122();
+      result = Screen3.lambda122();
       break;
     case 155: 
-      localObject = Screen3.lambda123();
+      result = Screen3.lambda123();
       break;
     case 156: 
-      localObject = this.$main.Кнопка21$Click();
+      result = this.$main.Кнопка21$Click();
       break;
     case 157: 
-      localObject = Screen3.lambda124();
+      result = Screen3.lambda124();
       break;
     case 158: 
-      localObject = Screen3.lambda125();
+      result = Screen3.lambda125();
       break;
     case 159: 
-      localObject = Screen3.lambda126();
+      result = Screen3.lambda126();
       break;
     case 160: 
-      localObject = Screen3.lambda127();
+      result = Screen3.lambda127();
       break;
     case 161: 
-      localObject = this.$main.Кнопка20$Click();
+      result = this.$main.Кнопка20$Click();
       break;
     case 162: 
-      localObject = Screen3.lambda128();
+      result = Screen3.lambda128();
       break;
     case 163: 
-      localObject = Screen3.lambda129();
+      result = Screen3.lambda129();
       break;
     case 164: 
-      localObject = Screen3.lambda130();
+      result = Screen3.lambda130();
       break;
     case 165: 
-      localObject = Screen3.lambda131();
+      result = Screen3.lambda131();
       break;
     case 166: 
-      localObject = Screen3.lambda132();
+      result = Screen3.lambda132();
       break;
     case 167: 
-      localObject = Screen3.lambda133();
+      result = Screen3.lambda133();
       break;
     case 168: 
-      localObject = this.$main.ВыборИзСписка3$AfterPicking();
+      result = this.$main.ВыборИзСписка3$AfterPicking();
       break;
     case 169: 
-      localObject = Screen3.lambda134();
+      result = Screen3.lambda134();
       break;
     case 170: 
-      localObject = Screen3.lambda135();
+      result = Screen3.lambda135();
       break;
     case 171: 
-      localObject = Screen3.lambda136();
+      result = Screen3.lambda136();
       break;
     case 172: 
-      localObject = Screen3.lambda137();
+      result = Screen3.lambda137();
       break;
     case 173: 
-      localObject = this.$main.Флажок1$Changed();
+      result = this.$main.Флажок1$Changed();
       break;
     case 174: 
-      localObject = Screen3.lambda138();
+      result = Screen3.lambda138();
       break;
     case 175: 
-      localObject = Screen3.lambda139();
+      result = Screen3.lambda139();
       break;
     case 176: 
-      localObject = Screen3.lambda140();
+      result = Screen3.lambda140();
       break;
     case 177: 
-      localObject = Screen3.lambda141();
+      result = Screen3.lambda141();
       break;
     case 178: 
-      localObject = Screen3.lambda142();
+      result = Screen3.lambda142();
       break;
     case 179: 
-      localObject = Screen3.lambda143();
+      result = Screen3.lambda143();
       break;
     case 180: 
-      localObject = this.$main.Кнопка26$Click();
+      result = this.$main.Кнопка26$Click();
       break;
     case 181: 
-      localObject = Screen3.lambda144();
+      result = Screen3.lambda144();
       break;
     case 182: 
-      localObject = Screen3.lambda145();
+      result = Screen3.lambda145();
       break;
     case 183: 
-      localObject = Screen3.lambda146();
+      result = Screen3.lambda146();
       break;
     case 184: 
-      localObject = Screen3.lambda147();
+      result = Screen3.lambda147();
       break;
     case 185: 
-      localObject = this.$main.Кнопка27$Click();
+      result = this.$main.Кнопка27$Click();
       break;
     case 186: 
-      localObject = Screen3.lambda148();
+      result = Screen3.lambda148();
       break;
     case 187: 
-      localObject = Screen3.lambda149();
+      result = Screen3.lambda149();
       break;
     case 188: 
-      localObject = Screen3.lambda150();
+      result = Screen3.lambda150();
       break;
     case 189: 
-      localObject = Screen3.lambda151();
+      result = Screen3.lambda151();
       break;
     case 190: 
-      localObject = Screen3.lambda152();
+      result = Screen3.lambda152();
       break;
     case 191: 
-      localObject = Screen3.lambda153();
+      result = Screen3.lambda153();
       break;
     case 192: 
-      localObject = Screen3.lambda154();
+      result = Screen3.lambda154();
       break;
     case 193: 
-      localObject = Screen3.lambda155();
+      result = Screen3.lambda155();
       break;
     case 195: 
-      localObject = Screen3.lambda156();
+      result = Screen3.lambda156();
       break;
     case 196: 
-      localObject = Screen3.lambda157();
+      result = Screen3.lambda157();
       break;
     case 197: 
-      localObject = Screen3.lambda158();
+      result = Screen3.lambda158();
       break;
     case 198: 
-      localObject = Screen3.lambda159();
+      result = Screen3.lambda159();
       break;
     case 199: 
-      localObject = Screen3.lambda160();
+      result = Screen3.lambda160();
       break;
     case 200: 
-      localObject = Screen3.lambda161();
+      result = Screen3.lambda161();
       break;
     case 201: 
-      localObject = this.$main.Кнопка19$Click();
+      result = this.$main.Кнопка19$Click();
       break;
     case 202: 
-      localObject = Screen3.lambda162();
+      result = Screen3.lambda162();
       break;
     case 203: 
-      localObject = Screen3.lambda163();
+      result = Screen3.lambda163();
       break;
     case 204: 
-      localObject = this.$main.Кнопка22$Click();
+      result = this.$main.Кнопка22$Click();
       break;
     case 205: 
-      localObject = Screen3.lambda164();
+      result = Screen3.lambda164();
       break;
     case 206: 
-      localObject = Screen3.lambda165();
+      result = Screen3.lambda165();
       break;
     case 207: 
-      localObject = this.$main.Кнопка23$Click();
+      result = this.$main.Кнопка23$Click();
       break;
     case 208: 
-      localObject = Screen3.lambda166();
+      result = Screen3.lambda166();
       break;
     case 209: 
-      localObject = Screen3.lambda167();
+      result = Screen3.lambda167();
       break;
     case 210: 
-      localObject = Screen3.lambda168();
+      result = Screen3.lambda168();
       break;
     case 211: 
-      localObject = Screen3.lambda169();
+      result = Screen3.lambda169();
       break;
     case 212: 
-      localObject = Screen3.lambda170();
+      result = Screen3.lambda170();
       break;
     case 213: 
-      localObject = Screen3.lambda171();
+      result = Screen3.lambda171();
       break;
     case 214: 
-      localObject = Screen3.lambda172();
+      result = Screen3.lambda172();
       break;
     case 215: 
-      localObject = Screen3.lambda173();
+      result = Screen3.lambda173();
       break;
     case 216: 
-      localObject = Screen3.lambda174();
+      result = Screen3.lambda174();
       break;
     case 217: 
-      localObject = Screen3.lambda175();
+      result = Screen3.lambda175();
       break;
     case 218: 
-      localObject = this.$main.Кнопка28$Click();
+      result = this.$main.Кнопка28$Click();
       break;
     case 219: 
-      localObject = Screen3.lambda176();
+      result = Screen3.lambda176();
       break;
     case 220: 
-      localObject = Screen3.lambda177();
+      result = Screen3.lambda177();
       break;
     case 221: 
-      localObject = Screen3.lambda178();
+      result = Screen3.lambda178();
       break;
     case 222: 
-      localObject = Screen3.lambda179();
+      result = Screen3.lambda179();
       break;
     case 223: 
-      localObject = Screen3.lambda180();
+      result = Screen3.lambda180();
       break;
     case 224: 
-      localObject = Screen3.lambda181();
+      result = Screen3.lambda181();
       break;
     case 225: 
-      localObject = Screen3.lambda182();
+      result = Screen3.lambda182();
       break;
     case 226: 
-      localObject = Screen3.lambda183();
+      result = Screen3.lambda183();
       break;
     case 227: 
-      localObject = Screen3.lambda184();
+      result = Screen3.lambda184();
       break;
     case 228: 
-      localObject = Screen3.lambda185();
+      result = Screen3.lambda185();
       break;
     case 229: 
-      localObject = this.$main.Кнопка29$Click();
+      result = this.$main.Кнопка29$Click();
       break;
     case 230: 
-      localObject = Screen3.lambda186();
+      result = Screen3.lambda186();
       break;
     case 231: 
-      localObject = Screen3.lambda187();
+      result = Screen3.lambda187();
       break;
     case 232: 
-      localObject = Screen3.lambda188();
+      result = Screen3.lambda188();
       break;
     case 233: 
-      localObject = Screen3.lambda189();
+      result = Screen3.lambda189();
       break;
     case 234: 
-      localObject = Screen3.lambda190();
+      result = Screen3.lambda190();
       break;
     case 235: 
-      localObject = Screen3.lambda191();
+      result = Screen3.lambda191();
       break;
     case 236: 
-      localObject = Screen3.lambda192();
+      result = Screen3.lambda192();
       break;
     case 237: 
-      localObject = Screen3.lambda193();
+      result = Screen3.lambda193();
       break;
     case 238: 
-      localObject = this.$main.Кнопка24$LongClick();
+      result = this.$main.Кнопка24$LongClick();
       break;
     case 239: 
-      localObject = Screen3.lambda194();
+      result = Screen3.lambda194();
       break;
     case 240: 
-      localObject = Screen3.lambda195();
+      result = Screen3.lambda195();
       break;
     case 241: 
-      localObject = Screen3.lambda196();
+      result = Screen3.lambda196();
       break;
     case 242: 
-      localObject = Screen3.lambda197();
+      result = Screen3.lambda197();
       break;
     case 243: 
-      localObject = Screen3.lambda198();
+      result = Screen3.lambda198();
       break;
     case 244: 
-      localObject = Screen3.lambda199();
+      result = Screen3.lambda199();
       break;
     case 245: 
       // The last case has no break and ends the switch. A case added after it must put one here,
       // or control falls through into the new case.
-      localObject = this.$main.Часы1$Timer();
+      result = this.$main.Часы1$Timer();
     }
-    return localObject;
+    return result;
   }
   
   /**
@@ -720,11 +720,11 @@ public class Screen3$frame extends ModuleBody
    */
   public int match0(ModuleMethod method, CallContext context)
   {
-    int i;
+    int result;
     switch (method.selector)
     {
     default: 
-      i = super.match0(method, context);
+      result = super.match0(method, context);
       break;
     case 18: case 19: case 20: case 21: case 22: case 23: case 24: case 25: 
     case 26: case 27: case 28: case 29: case 30: case 31: case 32: case 33: 
@@ -760,9 +760,9 @@ public class Screen3$frame extends ModuleBody
       // and Kawa later calls apply0 through this context.
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      result = 0;
     }
-    return i;
+    return result;
   }
   
   /**
@@ -772,11 +772,11 @@ public class Screen3$frame extends ModuleBody
    */
   public int match1(ModuleMethod method, Object argument, CallContext context)
   {
-    int i;
+    int result;
     switch (method.selector)
     {
     default: 
-      i = super.match1(method, argument, context);
+      result = super.match1(method, argument, context);
       break;
     case 2: 
     case 14: 
@@ -785,14 +785,14 @@ public class Screen3$frame extends ModuleBody
         context.value1 = argument;
         context.proc = method;
         context.pc = 1;
-        i = 0;
+        result = 0;
       }
       else
       {
         // A negative result means no match. The value is Kawa's bad-type code with the 1-based
         // position of the offending argument added. -786431 points at argument 1, and match4 uses
         // -786430, -786429 and -786428 for arguments 2, 3 and 4.
-        i = -786431;
+        result = -786431;
       }
       break;
     case 5: 
@@ -802,11 +802,11 @@ public class Screen3$frame extends ModuleBody
         context.value1 = argument;
         context.proc = method;
         context.pc = 1;
-        i = 0;
+        result = 0;
       }
       else
       {
-        i = -786431;
+        result = -786431;
       }
       break;
     // These selectors take any object. This covers the slider PositionChanged handlers and the
@@ -824,9 +824,9 @@ public class Screen3$frame extends ModuleBody
       context.value1 = argument;
       context.proc = method;
       context.pc = 1;
-      i = 0;
+      result = 0;
     }
-    return i;
+    return result;
   }
   
   /**
@@ -836,94 +836,94 @@ public class Screen3$frame extends ModuleBody
    */
   public Object apply1(ModuleMethod method, Object argument) throws Throwable
   {
-    Object localObject;
+    Object result;
     switch (method.selector)
     {
     default: 
-      localObject = super.apply1(method, argument);
+      result = super.apply1(method, argument);
       break;
     case 1: 
-      localObject = this.$main.getSimpleName(argument);
+      result = this.$main.getSimpleName(argument);
       break;
     case 2: 
-      Bundle localBundle;
+      Bundle bundle;
       try
       {
-        localBundle = (Bundle)argument;
+        bundle = (Bundle)argument;
       }
-      catch (ClassCastException localClassCastException5)
+      catch (ClassCastException exception)
       {
-        throw new WrongType(localClassCastException5, "onCreate", 1, argument);
+        throw new WrongType(exception, "onCreate", 1, argument);
       }
       // onCreate gets the Bundle passed through. Like the other void targets, the case answers
       // Values.empty.
-      this.$main.onCreate(localBundle);
-      localObject = Values.empty;
+      this.$main.onCreate(bundle);
+      result = Values.empty;
       break;
     case 3: 
       this.$main.androidLogForm(argument);
-      localObject = Values.empty;
+      result = Values.empty;
       break;
     case 5: 
-      Symbol localSymbol;
+      Symbol lookupName;
       try
       {
-        localSymbol = (Symbol)argument;
+        lookupName = (Symbol)argument;
       }
-      catch (ClassCastException localClassCastException4)
+      catch (ClassCastException exception)
       {
-        throw new WrongType(localClassCastException4, "lookup-in-form-environment", 1, argument);
+        throw new WrongType(exception, "lookup-in-form-environment", 1, argument);
       }
-      localObject = this.$main.lookupInFormEnvironment(localSymbol);
+      result = this.$main.lookupInFormEnvironment(lookupName);
       break;
     case 7: 
-      Symbol localSymbol2;
+      Symbol boundName;
       try
       {
-        localSymbol2 = (Symbol)argument;
+        boundName = (Symbol)argument;
       }
-      catch (ClassCastException localClassCastException3)
+      catch (ClassCastException exception)
       {
-        throw new WrongType(localClassCastException3, "is-bound-in-form-environment", 1, argument);
+        throw new WrongType(exception, "is-bound-in-form-environment", 1, argument);
       }
       // The Java boolean is mapped to the shared Boolean.TRUE or Boolean.FALSE instances. Scheme
       // code tests falsity by identity with Boolean.FALSE, as apply4 does below.
-      localObject = this.$main.isBoundInFormEnvironment(localSymbol2) ? Boolean.TRUE : Boolean.FALSE;
+      result = this.$main.isBoundInFormEnvironment(boundName) ? Boolean.TRUE : Boolean.FALSE;
       break;
     case 12: 
       this.$main.addToFormDoAfterCreation(argument);
-      localObject = Values.empty;
+      result = Values.empty;
       break;
     case 13: 
       this.$main.sendError(argument);
-      localObject = Values.empty;
+      result = Values.empty;
       break;
     case 14: 
       this.$main.processException(argument);
-      localObject = Values.empty;
+      result = Values.empty;
       break;
     case 42: 
       // The "cont" entries take the one value passed in and hand it to a static continuation
       // lambda.
-      localObject = Screen3.lambda26cont(argument);
+      result = Screen3.lambda26cont(argument);
       break;
     case 44: 
-      localObject = Screen3.lambda29cont(argument);
+      result = Screen3.lambda29cont(argument);
       break;
     case 77: 
-      localObject = this.$main.Бегунок4$PositionChanged(argument);
+      result = this.$main.Бегунок4$PositionChanged(argument);
       break;
     case 86: 
-      localObject = this.$main.Бегунок2$PositionChanged(argument);
+      result = this.$main.Бегунок2$PositionChanged(argument);
       break;
     case 95: 
-      localObject = this.$main.Бегунок3$PositionChanged(argument);
+      result = this.$main.Бегунок3$PositionChanged(argument);
       break;
     case 194: 
       // Last case, with no break. Anything added after it needs one here.
-      localObject = this.$main.Бегунок5$PositionChanged(argument);
+      result = this.$main.Бегунок5$PositionChanged(argument);
     }
-    return localObject;
+    return result;
   }
   
   /**
@@ -932,65 +932,65 @@ public class Screen3$frame extends ModuleBody
    */
   public Object apply2(ModuleMethod method, Object argument1, Object argument2) throws Throwable
   {
-    Object localObject;
+    Object result;
     switch (method.selector)
     {
     default: 
-      localObject = super.apply2(method, argument1, argument2);
+      result = super.apply2(method, argument1, argument2);
       break;
     case 17: 
-      localObject = this.$main.lookupHandler(argument1, argument2);
+      result = this.$main.lookupHandler(argument1, argument2);
       break;
     case 4: 
-      Symbol localSymbol3;
+      Symbol formName;
       try
       {
         // Only the first argument is cast to Symbol. The second is passed through as an arbitrary
         // value.
-        localSymbol3 = (Symbol)argument1;
+        formName = (Symbol)argument1;
       }
-      catch (ClassCastException localClassCastException3)
+      catch (ClassCastException exception)
       {
-        throw new WrongType(localClassCastException3, "add-to-form-environment", 1, argument1);
+        throw new WrongType(exception, "add-to-form-environment", 1, argument1);
       }
-      this.$main.addToFormEnvironment(localSymbol3, argument2);
-      localObject = Values.empty;
+      this.$main.addToFormEnvironment(formName, argument2);
+      result = Values.empty;
       break;
     case 5: 
-      Symbol localSymbol2;
+      Symbol lookupName;
       try
       {
-        localSymbol2 = (Symbol)argument1;
+        lookupName = (Symbol)argument1;
       }
-      catch (ClassCastException localClassCastException2)
+      catch (ClassCastException exception)
       {
-        throw new WrongType(localClassCastException2, "lookup-in-form-environment", 1, argument1);
+        throw new WrongType(exception, "lookup-in-form-environment", 1, argument1);
       }
-      localObject = this.$main.lookupInFormEnvironment(localSymbol2, argument2);
+      result = this.$main.lookupInFormEnvironment(lookupName, argument2);
       break;
     case 8: 
-      Symbol localSymbol1;
+      Symbol globalName;
       try
       {
-        localSymbol1 = (Symbol)argument1;
+        globalName = (Symbol)argument1;
       }
-      catch (ClassCastException localClassCastException1)
+      catch (ClassCastException exception)
       {
-        throw new WrongType(localClassCastException1, "add-to-global-var-environment", 1, argument1);
+        throw new WrongType(exception, "add-to-global-var-environment", 1, argument1);
       }
-      this.$main.addToGlobalVarEnvironment(localSymbol1, argument2);
-      localObject = Values.empty;
+      this.$main.addToGlobalVarEnvironment(globalName, argument2);
+      result = Values.empty;
       break;
     case 9: 
       this.$main.addToEvents(argument1, argument2);
-      localObject = Values.empty;
+      result = Values.empty;
       break;
     case 11: 
       this.$main.addToGlobalVars(argument1, argument2);
       // Last case, with no break.
-      localObject = Values.empty;
+      result = Values.empty;
     }
-    return localObject;
+    return result;
   }
   
   /**
@@ -1000,11 +1000,11 @@ public class Screen3$frame extends ModuleBody
    */
   public int match2(ModuleMethod method, Object argument1, Object argument2, CallContext context)
   {
-    int i;
+    int result;
     switch (method.selector)
     {
     default: 
-      i = super.match2(method, argument1, argument2, context);
+      result = super.match2(method, argument1, argument2, context);
       break;
     case 4: 
     case 5: 
@@ -1016,11 +1016,11 @@ public class Screen3$frame extends ModuleBody
         context.proc = method;
         // pc records that two arguments are held in value1 and value2.
         context.pc = 2;
-        i = 0;
+        result = 0;
       }
       else
       {
-        i = -786431;
+        result = -786431;
       }
       break;
     case 9: 
@@ -1030,9 +1030,9 @@ public class Screen3$frame extends ModuleBody
       context.value2 = argument2;
       context.proc = method;
       context.pc = 2;
-      i = 0;
+      result = 0;
     }
-    return i;
+    return result;
   }
   
   /**
@@ -1042,94 +1042,94 @@ public class Screen3$frame extends ModuleBody
    */
   public Object apply4(ModuleMethod method, Object argument1, Object argument2, Object argument3, Object argument4) throws Throwable
   {
-    Object localObject;
+    Object result;
     switch (method.selector)
     {
     default: 
-      localObject = super.apply4(method, argument1, argument2, argument3, argument4);
+      result = super.apply4(method, argument1, argument2, argument3, argument4);
       break;
     case 10: 
       this.$main.addToComponents(argument1, argument2, argument3, argument4);
-      localObject = Values.empty;
+      result = Values.empty;
       break;
     case 15: 
-      Component localComponent2;
+      Component component;
       try
       {
-        localComponent2 = (Component)argument1;
+        component = (Component)argument1;
       }
-      catch (ClassCastException localClassCastException4)
+      catch (ClassCastException exception)
       {
-        throw new WrongType(localClassCastException4, "dispatchEvent", 1, argument1);
+        throw new WrongType(exception, "dispatchEvent", 1, argument1);
       }
-      String str2;
+      String componentName;
       try
       {
-        str2 = (String)argument2;
+        componentName = (String)argument2;
       }
-      catch (ClassCastException localClassCastException3)
+      catch (ClassCastException exception)
       {
-        throw new WrongType(localClassCastException3, "dispatchEvent", 2, argument2);
+        throw new WrongType(exception, "dispatchEvent", 2, argument2);
       }
-      String str3;
+      String eventName;
       try
       {
-        str3 = (String)argument3;
+        eventName = (String)argument3;
       }
-      catch (ClassCastException localClassCastException2)
+      catch (ClassCastException exception)
       {
-        throw new WrongType(localClassCastException2, "dispatchEvent", 3, argument3);
+        throw new WrongType(exception, "dispatchEvent", 3, argument3);
       }
-      Object[] arrayOfObject2;
+      Object[] args;
       try
       {
-        arrayOfObject2 = (Object[])argument4;
+        args = (Object[])argument4;
       }
-      catch (ClassCastException localClassCastException5)
+      catch (ClassCastException exception)
       {
-        throw new WrongType(localClassCastException5, "dispatchEvent", 4, argument4);
+        throw new WrongType(exception, "dispatchEvent", 4, argument4);
       }
       // The boolean result is turned into the canonical Boolean constants so Scheme truth tests
       // work.
-      localObject = this.$main.dispatchEvent(localComponent2, str2, str3, arrayOfObject2) ? Boolean.TRUE : Boolean.FALSE;
+      result = this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       break;
     case 16: 
-      Component localComponent1;
+      Component genericComponent;
       try
       {
-        localComponent1 = (Component)argument1;
+        genericComponent = (Component)argument1;
       }
-      catch (ClassCastException localClassCastException5)
+      catch (ClassCastException exception)
       {
-        throw new WrongType(localClassCastException5, "dispatchGenericEvent", 1, argument1);
+        throw new WrongType(exception, "dispatchGenericEvent", 1, argument1);
       }
-      String str1;
+      String genericEventName;
       try
       {
-        str1 = (String)argument2;
+        genericEventName = (String)argument2;
       }
-      catch (ClassCastException localClassCastException4)
+      catch (ClassCastException exception)
       {
-        throw new WrongType(localClassCastException4, "dispatchGenericEvent", 2, argument2);
+        throw new WrongType(exception, "dispatchGenericEvent", 2, argument2);
       }
       // Scheme truthiness applies here: every value except the Boolean.FALSE instance counts as
       // true, including null and the empty list. The comparison is by identity, so a separately
       // created Boolean false would also count as true.
-      boolean bool1 = argument3 != Boolean.FALSE;
-      Object[] arrayOfObject1;
+      boolean notAlreadyHandled = argument3 != Boolean.FALSE;
+      Object[] genericArgs;
       try
       {
-        arrayOfObject1 = (Object[])argument4;
+        genericArgs = (Object[])argument4;
       }
-      catch (ClassCastException localClassCastException6)
+      catch (ClassCastException exception)
       {
-        throw new WrongType(localClassCastException6, "dispatchGenericEvent", 4, argument4);
+        throw new WrongType(exception, "dispatchGenericEvent", 4, argument4);
       }
-      this.$main.dispatchGenericEvent(localComponent1, str1, bool1, arrayOfObject1);
+      this.$main.dispatchGenericEvent(genericComponent, genericEventName, notAlreadyHandled, genericArgs);
       // Last case, with no break.
-      localObject = Values.empty;
+      result = Values.empty;
     }
-    return localObject;
+    return result;
   }
   
   /**
@@ -1140,11 +1140,11 @@ public class Screen3$frame extends ModuleBody
    */
   public int match4(ModuleMethod method, Object argument1, Object argument2, Object argument3, Object argument4, CallContext context)
   {
-    int i;
+    int result;
     switch (method.selector)
     {
     default: 
-      i = super.match4(method, argument1, argument2, argument3, argument4, context);
+      result = super.match4(method, argument1, argument2, argument3, argument4, context);
       break;
     // addToComponents accepts any four values, so it always matches.
     case 10: 
@@ -1155,7 +1155,7 @@ public class Screen3$frame extends ModuleBody
       context.proc = method;
       // pc equals the argument count, 4, which tells Kawa to call apply4 with value1 to value4.
       context.pc = 4;
-      i = 0;
+      result = 0;
       break;
     case 15: 
       if ((argument1 instanceof Screen3))
@@ -1172,26 +1172,26 @@ public class Screen3$frame extends ModuleBody
               context.value4 = argument4;
               context.proc = method;
               context.pc = 4;
-              i = 0;
+              result = 0;
             }
             else
             {
-              i = -786428;
+              result = -786428;
             }
           }
           else
           {
-            i = -786429;
+            result = -786429;
           }
         }
         else
         {
-          i = -786430;
+          result = -786430;
         }
       }
       else
       {
-        i = -786431;
+        result = -786431;
       }
       break;
     case 16: 
@@ -1209,23 +1209,23 @@ public class Screen3$frame extends ModuleBody
             context.value4 = argument4;
             context.proc = method;
             context.pc = 4;
-            i = 0;
+            result = 0;
           }
           else
           {
-            i = -786429;
+            result = -786429;
           }
         }
         else
         {
-          i = -786430;
+          result = -786430;
         }
       }
       else
       {
-        i = -786431;
+        result = -786431;
       }
     }
-    return i;
+    return result;
   }
 }
