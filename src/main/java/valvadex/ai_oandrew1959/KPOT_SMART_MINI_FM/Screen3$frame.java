@@ -780,7 +780,7 @@ public class Screen3$frame extends ModuleBody
       break;
     case 2: 
     case 14: 
-      if ((argument instanceof Screen3))
+      if (argument instanceof Screen3)
       {
         context.value1 = argument;
         context.proc = method;
@@ -797,7 +797,7 @@ public class Screen3$frame extends ModuleBody
       break;
     case 5: 
     case 7: 
-      if ((argument instanceof Symbol))
+      if (argument instanceof Symbol)
       {
         context.value1 = argument;
         context.proc = method;
@@ -1009,7 +1009,7 @@ public class Screen3$frame extends ModuleBody
     case 4: 
     case 5: 
     case 8: 
-      if ((argument1 instanceof Symbol))
+      if (argument1 instanceof Symbol)
       {
         context.value1 = argument1;
         context.value2 = argument2;
@@ -1158,16 +1158,16 @@ public class Screen3$frame extends ModuleBody
       result = 0;
       break;
     case 15: 
-      if ((argument1 instanceof Screen3))
+      if (argument1 instanceof Screen3)
       {
         context.value1 = argument1;
-        if ((argument2 instanceof Component))
+        if (argument2 instanceof Component)
         {
           context.value2 = argument2;
-          if ((argument3 instanceof String))
+          if (argument3 instanceof String)
           {
             context.value3 = argument3;
-            if ((argument4 instanceof String))
+            if (argument4 instanceof String)
             {
               context.value4 = argument4;
               context.proc = method;
@@ -1195,13 +1195,13 @@ public class Screen3$frame extends ModuleBody
       }
       break;
     case 16: 
-      if ((argument1 instanceof Screen3))
+      if (argument1 instanceof Screen3)
       {
         context.value1 = argument1;
-        if ((argument2 instanceof Component))
+        if (argument2 instanceof Component)
         {
           context.value2 = argument2;
-          if ((argument3 instanceof String))
+          if (argument3 instanceof String)
           {
             context.value3 = argument3;
             // The fourth argument of selector 16 is stored without a check here. Its type is
