@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Screen3's jobs, driven as a user does, with Robolectric's Bluetooth shadows as the radio "Radio". */
+/** Screen3's features, driven as a user does, with Robolectric's Bluetooth shadows as the radio "Radio". */
 @RunWith(RobolectricTestRunner.class)
 public class Screen3Test
 {
